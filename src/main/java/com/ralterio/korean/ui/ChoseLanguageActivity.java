@@ -1,0 +1,24 @@
+package com.ralterio.korean.ui;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.ListView;
+
+import unnamed.LanguageAdapter;
+import unnamed.LanguageItemClickListener;
+
+/**
+ * Shows the language list. Item clicks go to LanguageItemClickListener, which holds this activity.
+ */
+public class ChoseLanguageActivity extends AppCompatActivity {
+    ListView listView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(2130968603);
+        this.listView = (ListView) this.findViewById(2131558530);
+        this.listView.setAdapter(new LanguageAdapter(this));
+        this.listView.setOnItemClickListener(new LanguageItemClickListener(this));
+    }
+}

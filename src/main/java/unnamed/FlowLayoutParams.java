@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+
+/**
+ * Layout params for the children of a flow layout.
+ */
+public final class FlowLayoutParams extends ViewGroup.MarginLayoutParams
+{
+    /**
+     * Stays -1 when the layout index attribute is absent or when the params come from another
+     * constructor.
+     */
+    public int layoutIndex = -1;
+
+    public FlowLayoutParams(Context c, AttributeSet attrs)
+    {
+        super(c, attrs);
+
+        TypedArray array = c.obtainStyledAttributes(attrs, R.styleable.FlowLayout_Layout);
+
+        try
+        {
+            // Index 0 is the first attribute of FlowLayout_Layout. The finally block recycles the
+            // array even if reading throws.
+            layoutIndex = array.getInt(0, -1);
+        }
+        finally
+        {
+            array.recycle();
+        }
+    }
+
+    public FlowLayoutParams(ViewGroup.LayoutParams source)
+    {
+        super(source);
+    }
+
+    public FlowLayoutParams(int width, int height)
+    {
+        super(width, height);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.ralterio.korean.ui.ActivityRemoveAd;
+
+import org.solovyev.android.checkout.Inventory$Callback;
+import org.solovyev.android.checkout.Inventory$Product;
+import org.solovyev.android.checkout.Inventory$Products;
+
+/**
+ * Inventory Loaded Callbacks
+ * 
+ */
+public final class InventoryLoadedCallback implements Inventory$Callback {
+
+	final ActivityRemoveAd activity;
+	
+	private InventoryLoadedCallback(ActivityRemoveAd activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * marker is ignored. Only the activity is kept.
+	 */
+	public InventoryLoadedCallback(ActivityRemoveAd activity, byte marker) {
+		this(activity);
+	}
+	
+	/**
+	 * Reads the "inapp" product. Owning remove_ad removes ads, otherwise ads are restored. When
+	 * billing is unsupported it only logs, and the ad state is left unchanged.
+	 */
+	@Override
+	public final void onLoaded(Inventory$Products products) {
+		final Inventory$Product product = products.get("inapp");
+		if (!product.supported) {
+			Log.e("InventoryCallback", "billing is not supported");
+		} else {
+			Log.e("InventoryCallback", "product: " + product.toString());
+			if (product.isPurchased("remove_ad")) {
+				Log.e("InventoryCallback", "isPurchased");
+				ActivityRemoveAd.removeAds(activity);
+
+			} else {
+				ActivityRemoveAd.restoreAds(activity);
+			}
+
+		}
+
+	}
+
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.ralterio.korean.ui.MainActivity;
+
+import org.solovyev.android.checkout.Inventory;
+
+public final class InventoryLoadedListener implements Inventory.Callback {
+    final MainActivity activity;
+
+    private InventoryLoadedListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The byte argument is not read; it only selects this constructor.
+     */
+    public InventoryLoadedListener(MainActivity activity, byte unused) {
+        this(activity);
+    }
+
+    @Override
+    public final void onLoaded(Inventory.Products products) {
+        Inventory.Product product = products.get("inapp");
+        // When billing is unsupported, ads are neither shown nor hidden, so their state stays as
+        // it was.
+        if (!product.supported) {
+            Log.e("InventoryCallback", "billing is not supported");
+        } else {
+            Log.e("InventoryCallback", "product: " + product.toString());
+            // Only the "remove_ad" purchase hides ads.
+            if (product.isPurchased("remove_ad")) {
+                Log.e("InventoryCallback", "isPurchased");
+                MainActivity.hideAds(this.activity);
+            } else MainActivity.showAds(this.activity);
+        }
+    }
+}

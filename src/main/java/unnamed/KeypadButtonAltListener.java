@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+
+import com.ralterio.korean.ui.TestActivity;
+
+import java.util.Stack;
+
+public final class KeypadButtonAltListener implements View.OnClickListener {
+
+    public KeypadButtonAltListener(TestActivity activity, Button button, Stack buttonStack) {
+        super();
+        this.activity = activity;
+        this.button = button;
+        this.buttonStack = buttonStack;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The arrow key undoes the last word; any other key appends its word.
+        if (this.button.getText().toString().equals("←")) {
+            // Undo needs a pushed button and non-empty text; otherwise the click does nothing.
+            if (!this.buttonStack.isEmpty() && !this.activity.answerInput.getText().toString().equals("")) {
+                ((Button) this.buttonStack.pop()).setVisibility(View.VISIBLE);
+                String text = this.activity.answerInput.getText().toString();
+                this.activity.answerInput.setText(
+                        text.substring(0,
+                                this.activity.answerInput.getText().toString().lastIndexOf(" ")));
+            }
+        } else {
+            // Only buttons are pushed, so the cast on undo succeeds.
+            this.buttonStack.push(this.button);
+            this.activity.answerInput.append(" " + this.button.getText().toString());
+            this.button.setVisibility(View.INVISIBLE);
+        }
+    }
+    final Button button;
+    final Stack buttonStack;
+    final TestActivity activity;
+
+}

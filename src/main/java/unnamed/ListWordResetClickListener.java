@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ralterio.korean.R;
+import com.ralterio.korean.ui.ListWordActivity;
+
+//Đóng bảng luyện phát âm và đặt lại trạng thái
+public final class ListWordResetClickListener implements View.OnClickListener {
+    final ListWordActivity activity;
+
+    public ListWordResetClickListener(ListWordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        activity.resultPanel.setVisibility(View.GONE);
+        // Returns the panel to idle: zero level, transparent track, idle mic icon and empty
+        // status.
+        activity.progressBar.setProgress(0);
+        activity.progressBar.setUnfinishedColor(ml.c(activity.getApplicationContext(), R.color.transparent));
+        activity.speechButton.setBackgroundResource(R.drawable.mic);
+        activity.statusText.setText("");
+        if (activity.playTask != null) {
+            try {
+                // Cancel errors are only printed. playTask is cleared either way, so the next
+                // reset skips this block.
+                activity.playTask.cancel();
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+            activity.playTask = null;
+        }
+    }
+}

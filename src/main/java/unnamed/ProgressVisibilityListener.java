@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ralterio.korean.ui.TestActivity;
+
+/**
+ * Hides the activity's ad view when an ad fails to load and shows it once one loads.
+ */
+public final class ProgressVisibilityListener extends AdCallbacks {
+    public ProgressVisibilityListener(TestActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(int x) {
+        super.onAdFailedToLoad(x);
+        this.activity.adView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        super.onAdLoaded();
+        this.activity.adView.setVisibility(View.VISIBLE);
+    }
+
+    final TestActivity activity;
+}

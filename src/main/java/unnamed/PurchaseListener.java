@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.ralterio.korean.ui.ActivityRemoveAd;
+
+import org.solovyev.android.checkout.EmptyRequestListener;
+
+/**
+ * 
+ * Purchase Listener Response
+ */
+public final class PurchaseListener extends EmptyRequestListener<Object> {
+
+	final ActivityRemoveAd activity;
+
+	private PurchaseListener(ActivityRemoveAd activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * marker is ignored. Only the activity is kept.
+	 */
+	public PurchaseListener(ActivityRemoveAd activity, byte marker) {
+		this(activity);
+	}
+
+	/**
+	 * Ads are removed before the toast. Duration 1 is Toast.LENGTH_LONG. Then the screen is left
+	 * as if back were pressed.
+	 */
+	@Override
+	public final void onSuccess(Object object) {
+		Log.e("PurchaseListener", "OnSuccess");
+		ActivityRemoveAd.removeAds(activity);
+		Toast.makeText(
+				this.activity.getApplicationContext(),
+				"Chúc mừng bạn đã nâng cấp thành công phiên bản Pro", 1)
+				.show();
+		this.activity.onBackPressed();
+
+	}
+
+	/**
+	 * Logs, then leaves the rest of the handling to EmptyRequestListener.
+	 */
+	@Override
+	public final void onError(int code, Exception exception) {
+
+		Log.e("PurchaseListener", "OnError");
+
+		super.onError(code, exception);
+
+	}
+}

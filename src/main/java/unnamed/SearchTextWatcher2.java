@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.ralterio.korean.R;
+import com.ralterio.korean.ui.TestActivity;
+
+/**
+ * Only onTextChanged does anything; the other two callbacks are empty.
+ */
+public final class SearchTextWatcher2 implements TextWatcher {
+    public SearchTextWatcher2(TestActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        // Any non-empty text enables and restyles the submit button; clearing the text does not
+        // disable it again.
+        if (!(charSequence.length() <= 0)) {
+            this.activity.submitButton.setBackgroundResource(R.drawable.button_classic);
+            this.activity.submitButton.setTextColor(ml.c(this.activity.getApplicationContext(), R.color.button_text_color));
+            this.activity.submitButton.setEnabled(true);
+        }
+    }
+
+    final TestActivity activity;
+}

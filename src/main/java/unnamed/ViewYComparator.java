@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.Comparator;
+
+//So sánh theo vị trí Y, view có Y lớn hơn đứng trước
+public final class ViewYComparator implements Comparator{
+    @Override
+    public final int compare(Object first, Object second) {
+        View firstView = (View)first;
+        View secondView = (View)second;
+        float firstY = ViewPositions.getY(firstView);
+        float secondY = ViewPositions.getY(secondView);
+        // Sorts in descending order, so larger Y comes first. Equal values, and any comparison
+        // involving NaN, return 0.
+        return firstY > secondY?-1:(firstY < secondY?1:0);
+    }
+}
