@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 
 import com.ralterio.korean.R;
@@ -18,13 +19,13 @@ public final class ChoiceAnswerAltListener implements View.OnClickListener {
         if (this.activity.choiceOrder[this.activity.mistakeCount] == 3) {
             new SoundPlayTask(this.activity.getApplicationContext(), this.activity.soundButton, "audiodata/correct.mp3").execute(new Void[0]);
             this.activity.completeTitle.setText(activity.getString(R.string.correct));
-            this.activity.completeTitle.setTextColor(ml.c(this.activity.getApplicationContext(), R.color.button_progress));
+            this.activity.completeTitle.setTextColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.button_progress));
             activity.completeSubtitle.setText(activity.wordList.get(activity.wordIndex).english);
             activity.completeMessage.setText(this.activity.wordList.get(activity.wordIndex).korean);
         } else {
             new SoundPlayTask(this.activity.getApplicationContext(), this.activity.soundButton, "audiodata/faill.wav").execute(new Void[0]);
             activity.completeTitle.setText(activity.getString(R.string.wrong));
-            activity.completeTitle.setTextColor(ml.c(this.activity.getApplicationContext(), R.color.quiz_result_wrong));
+            activity.completeTitle.setTextColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.quiz_result_wrong));
             // A wrong answer shows the English of both the correct word and the chosen choice.
             activity.completeSubtitle.setText(activity.getString(R.string.correct_answer) + ": " + activity.wordList.get(activity.wordIndex).english);
             activity.completeMessage.setText(activity.getString(R.string.answered_phrase) + ": " + activity.choices.get(activity.choiceOrder[activity.mistakeCount]).english);

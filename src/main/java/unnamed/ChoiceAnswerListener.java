@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 
 import com.ralterio.korean.R;
@@ -18,7 +19,7 @@ public final class ChoiceAnswerListener implements View.OnClickListener {
         if (activity.choiceOrder[activity.mistakeCount] == 3) {
             new SoundPlayTask(activity.getApplicationContext(), activity.soundButton, "audiodata/correct.mp3").execute(new Void[0]);
             activity.completeTitle.setText(activity.getString(R.string.correct));
-            activity.completeTitle.setTextColor(ml.c(activity.getApplicationContext(), R.color.button_progress));
+            activity.completeTitle.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.button_progress));
             // On a correct answer, the English text is the subtitle and the Korean text is the
             // message.
             activity.completeSubtitle.setText(activity.wordList.get(activity.wordIndex).english);
@@ -27,7 +28,7 @@ public final class ChoiceAnswerListener implements View.OnClickListener {
             activity.completeTitle.setText(activity.getString(R.string.wrong));
             new SoundPlayTask(activity.getApplicationContext(), activity.soundButton, "audiodata/faill.wav").execute(new Void[0]);
             activity.completeSubtitle.setText(activity.getString(R.string.correct_answer) + ": " + activity.wordList.get(activity.wordIndex).korean);
-            activity.completeTitle.setTextColor(ml.c(activity.getApplicationContext(), R.color.quiz_result_wrong));
+            activity.completeTitle.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.quiz_result_wrong));
             // On a wrong answer, the message shows the Korean of the chosen choice, looked up
             // through the same choiceOrder entry.
             activity.completeMessage.setText(activity.getString(R.string.answered_phrase) + ":    " + activity.choices.get(activity.choiceOrder[activity.mistakeCount]).korean);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 
 import com.ralterio.korean.R;
@@ -18,13 +19,13 @@ public final class ChoiceAnswerSimpleListener implements View.OnClickListener {
         if (this.activity.choiceOrder[this.activity.mistakeCount] == 3) {
             new SoundPlayTask(this.activity.getApplicationContext(), this.activity.soundButton, "audiodata/correct.mp3").execute(new Void[0]);
             this.activity.completeTitle.setText(this.activity.getString(R.string.correct));
-            this.activity.completeTitle.setTextColor(ml.c(this.activity.getApplicationContext(), R.color.button_progress));
+            this.activity.completeTitle.setTextColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.button_progress));
             activity.completeSubtitle.setText(activity.wordList.get(activity.wordIndex).english);
             activity.completeMessage.setText(activity.wordList.get(activity.wordIndex).korean);
         } else {
             new SoundPlayTask(this.activity.getApplicationContext(), this.activity.soundButton, "audiodata/faill.wav").execute(new Void[0]);
             this.activity.completeTitle.setText(this.activity.getString(R.string.wrong));
-            this.activity.completeTitle.setTextColor(ml.c(this.activity.getApplicationContext(), R.color.quiz_result_wrong));
+            this.activity.completeTitle.setTextColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.quiz_result_wrong));
             activity.completeSubtitle.setText(activity.getString(R.string.correct_answer) + ": " + activity.wordList.get(activity.wordIndex).english);
             // A wrong answer shows the correct English and Korean; the chosen choice is not
             // displayed.

@@ -63,13 +63,13 @@ public final class DatabaseHelper extends SQLiteAssetHelper2 {
      */
     public Phrase toPhrase(Cursor c) {
     	
-    	String language = AppPreferences.get(context).getString(AppKeys.LANGUAGE_CODE, "en");
+    	String language = PreferenceHelper.getPreferences(context).getString(AppKeys.LANGUAGE_CODE, "en");
     	
         Phrase p = new Phrase();
         p.id = c.getInt(0);
-        p.english = c.getString(c.getColumnIndex("english"));
-        p.translation = TextUtil.normalize(c.getString(c.getColumnIndex(language)));
-        p.audio = TextUtil.normalize(c.getString(c.getColumnIndex("audio")));
+        p.korean = c.getString(c.getColumnIndex("english"));
+        p.english = TextUtil.normalize(c.getString(c.getColumnIndex(language)));
+        p.audioFile = TextUtil.normalize(c.getString(c.getColumnIndex("audio")));
         p.favorite = c.getInt(c.getColumnIndex("favorite"));
         p.categoryId = c.getInt(c.getColumnIndex("category_id"));
         return p;
@@ -101,7 +101,7 @@ public final class DatabaseHelper extends SQLiteAssetHelper2 {
         String mySql = "Select * from category order by tt";
         Cursor c = database.rawQuery(mySql, null);
         
-        String language = AppPreferences.get(context).getString(AppKeys.LANGUAGE_CODE, "en");
+        String language = PreferenceHelper.getPreferences(context).getString(AppKeys.LANGUAGE_CODE, "en");
         
         // moveToFirst is false on an empty result, so no row is read and the list stays empty.
         if (c.moveToFirst()) {

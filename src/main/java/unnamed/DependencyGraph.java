@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.support.v4.util.Pools;
+import android.support.v4.util.SimpleArrayMap;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -10,10 +13,10 @@ import java.util.List;
  */
 public final class DependencyGraph<T> {
 
-	public final SimpleMap<T, ArrayList<T>> dependencies = new SimpleMap<>();
+	public final SimpleArrayMap<T, ArrayList<T>> dependencies = new SimpleArrayMap<>();
 	private final ArrayList<T> sorted = new ArrayList<>();
 	private final HashSet<T> visiting = new HashSet<>();
-	public final ObjectPool<ArrayList<T>> listPool = new BoundedPool<>(
+	public final Pools.Pool<ArrayList<T>> listPool = new Pools.SimplePool<>(
 			10);
 
 	/**

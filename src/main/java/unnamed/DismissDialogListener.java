@@ -15,6 +15,6 @@ public final class DismissDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.dialog.dismiss();
+        this.activity.exitDialog.dismiss();
     }
 }

@@ -24,7 +24,7 @@ public final class DrawerSettingsClickListener implements View.OnClickListener
    */
   public final void onClick(View view)
   {
-    if (drawer.isPackageInstalled(AppKeys.EXTERNAL_PACKAGE))
+    if (drawer.isAppInstalled(AppKeys.EXTERNAL_PACKAGE))
     {
       Intent launchIntent = drawer.getActivity().getPackageManager()
         .getLaunchIntentForPackage(AppKeys.EXTERNAL_PACKAGE);

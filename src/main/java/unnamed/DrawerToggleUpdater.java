@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.util.Log;
-
 import com.ralterio.korean.ui.FragmentDrawer;
 
 public final class DrawerToggleUpdater
@@ -20,23 +18,6 @@ public final class DrawerToggleUpdater
    */
   public final void run()
   {
-    DrawerToggle adapter = FragmentDrawer.getAdapter(drawer);
-    if (adapter.drawerState.isOpen()) {
-      adapter.setPosition(1.0F);
-    } else {
-      adapter.setPosition(0.0F);
-    }
-    if (adapter.indicatorEnabled)
-    {
-      ArrowDrawable indicator = adapter.upIndicator;
-      int i = adapter.drawerState.isOpen() ? adapter.closeDescRes : adapter.openDescRes;
-      // warnedNavigationHidden limits the hidden-icon warning to once per toggle.
-      if ((!adapter.warnedNavigationHidden) && (!adapter.delegate.isNavigationVisible()))
-      {
-        Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-        adapter.warnedNavigationHidden = true;
-      }
-      adapter.delegate.setUpIndicator(indicator, i);
-    }
+    FragmentDrawer.getAdapter(drawer).syncState();
   }
 }

@@ -19,6 +19,6 @@ public final class FacebookLinkClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Any installed app that handles https links, a browser or otherwise, may receive this
         // ACTION_VIEW intent.
-        drawer.startIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/example-app-page/")));
+        drawer.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/example-app-page/")));
     }
 }

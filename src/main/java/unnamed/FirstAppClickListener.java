@@ -30,14 +30,14 @@ public final class FirstAppClickListener implements View.OnClickListener {
             // getLaunchIntentForPackage returns null for a package with no launcher activity, and
             // that null is passed to startIntent unchanged.
             Intent intent = drawer.getActivity().getPackageManager().getLaunchIntentForPackage(app);
-            drawer.startIntent(intent);
+            drawer.startActivity(intent);
         } else {
             try {
-                drawer.startIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app)));
+                drawer.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app)));
             } catch (ActivityNotFoundException anfe) {
                 // The web store URL is used only when the market: URI throws
                 // ActivityNotFoundException, for example when no store app is installed.
-                drawer.startIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + app)));
+                drawer.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + app)));
             }
         }
     }

@@ -5,6 +5,8 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
+import com.ralterio.korean.R;
+
 /**
  * Layout params for the children of a flow layout.
  */

@@ -34,7 +34,7 @@ public final class IconListAdapter extends ArrayAdapter<Category> {
             textView.setText(category.label);
         } else {
             imageView.setBackgroundResource(this.iconIds[i]);
-            textView.setText(this.activity.menuItems.get(i).name);
+            textView.setText(this.activity.menuItems.get(i).localized);
         }
         return view;
     }

@@ -4,15 +4,13 @@ import android.util.Log;
 
 import com.ralterio.korean.ui.ActivityRemoveAd;
 
-import org.solovyev.android.checkout.Inventory$Callback;
-import org.solovyev.android.checkout.Inventory$Product;
-import org.solovyev.android.checkout.Inventory$Products;
+import org.solovyev.android.checkout.Inventory;
 
 /**
  * Inventory Loaded Callbacks
  * 
  */
-public final class InventoryLoadedCallback implements Inventory$Callback {
+public final class InventoryLoadedCallback implements Inventory.Callback {
 
 	final ActivityRemoveAd activity;
 	
@@ -32,8 +30,8 @@ public final class InventoryLoadedCallback implements Inventory$Callback {
 	 * billing is unsupported it only logs, and the ad state is left unchanged.
 	 */
 	@Override
-	public final void onLoaded(Inventory$Products products) {
-		final Inventory$Product product = products.get("inapp");
+	public final void onLoaded(Inventory.Products products) {
+		final Inventory.Product product = products.get("inapp");
 		if (!product.supported) {
 			Log.e("InventoryCallback", "billing is not supported");
 		} else {

@@ -18,7 +18,7 @@ public final class ItemClickOpenListener implements AdapterView.OnItemClickListe
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        if(activity.interstitial != null && activity.interstitial.a.a()){
+        if(activity.interstitial != null && activity.interstitial.delegate.isLoaded()){
             // The current time mod 3 gives 0, 1 or 2, and only 0 shows the ad, so about one tap in
             // three. For example, 1234 % 3 = 1 shows no ad.
             int rand = (int)(System.currentTimeMillis() % 3);
@@ -27,7 +27,7 @@ public final class ItemClickOpenListener implements AdapterView.OnItemClickListe
                 // Stored before showing, because MainInterstitialListener.onAdClosed opens the
                 // list from selectedIndex.
                 activity.selectedIndex = position;
-                activity.interstitial.a();
+                activity.interstitial.show();
                 return;
             }else{
                 Log.e("QC", "Không Show QC");
@@ -36,7 +36,7 @@ public final class ItemClickOpenListener implements AdapterView.OnItemClickListe
 
         // Reached when no ad is ready or the roll is not 0, so the list opens at once.
         Intent intent = new Intent(activity.getApplicationContext(), ListWordActivity.class);
-        intent.putExtra(AppKeys.EXTRA_TAG, activity.phrases.get(position).tag);
+        intent.putExtra(AppKeys.EXTRA_TAG, activity.menuItems.get(position).id);
         activity.startActivity(intent);
     }
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import com.ralterio.korean.ui.ChoseLanguageActivity;
 
+import com.ralterio.korean.R;
+
 /**
  * Rows come from Languages.CODES, but each row shows NAMES and LOCAL_NAMES at the same position.
  * All three arrays need the same length and order.

@@ -23,8 +23,8 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
 	public final void onItemClick(AdapterView<?> parent,
 			View view, int position, long id) {
 		
-		AppPreferences.get(activity.getApplicationContext()).edit().putString(AppKeys.LANGUAGE_NAME, Languages.NAMES[position]).commit();
-		AppPreferences.get(activity.getApplicationContext()).edit().putString(AppKeys.LANGUAGE_CODE, Languages.CODES[position]).commit();
+		PreferenceHelper.getPreferences(activity.getApplicationContext()).edit().putString(AppKeys.LANGUAGE_NAME, Languages.NAMES[position]).commit();
+		PreferenceHelper.getPreferences(activity.getApplicationContext()).edit().putString(AppKeys.LANGUAGE_CODE, Languages.CODES[position]).commit();
 		// With CLEAR_TOP, any activities above an existing MainActivity are removed, so the user
 		// lands there after choosing.
 		activity.finish();

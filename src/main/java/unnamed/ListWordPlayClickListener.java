@@ -18,10 +18,10 @@ public final class ListWordPlayClickListener  implements View.OnClickListener {
     public final void onClick(View v) {
         // With an empty word list nothing happens, and no ad or test screen opens.
         if (activity.words.size() == 0) return;
-        if (activity.interstitial != null && activity.interstitial.a.a()) {
+        if (activity.interstitial != null && activity.interstitial.delegate.isLoaded()) {
             // When the ad is shown, TestActivity is opened by
             // ListWordInterstitialListener.onAdClosed instead of here.
-            activity.interstitial.a();
+            activity.interstitial.show();
         } else {
             Intent intent = new Intent(activity.getApplicationContext(), TestActivity.class);
             intent.putExtra(AppKeys.EXTRA_TAG, activity.levelTag);

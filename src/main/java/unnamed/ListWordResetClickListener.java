@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 
 import com.ralterio.korean.R;
@@ -19,7 +20,7 @@ public final class ListWordResetClickListener implements View.OnClickListener {
         // Returns the panel to idle: zero level, transparent track, idle mic icon and empty
         // status.
         activity.progressBar.setProgress(0);
-        activity.progressBar.setUnfinishedColor(ml.c(activity.getApplicationContext(), R.color.transparent));
+        activity.progressBar.setUnfinishedColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.transparent));
         activity.speechButton.setBackgroundResource(R.drawable.mic);
         activity.statusText.setText("");
         if (activity.playTask != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 
 import com.ralterio.korean.R;
@@ -22,7 +23,7 @@ public final class ListWordSpeechClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The UI switches to the running state first; the recognizer reports through
         // SpeechRecognitionListener later.
-        activity.progressBar.setUnfinishedColor(ml.c(activity.getApplicationContext(), R.color.trainning_mic_idle));
+        activity.progressBar.setUnfinishedColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.trainning_mic_idle));
         activity.speechButton.setBackgroundResource(R.drawable.mic_running);
         if (ListWordActivity.getSpeechRecognizer(activity) != null) {
             // Any earlier recognizer is cancelled and dropped before a new one is made, so only

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.ralterio.korean.R;
 import com.ralterio.korean.ui.MainActivity;
@@ -18,7 +19,7 @@ public final class NativeAppInstallAdLoader implements NativeAppInstallAdListene
     }
 
     @Override
-    public final void onNativeAppInstallAdLoaded(apw ad) {
+    public final void onNativeAppInstallAdLoaded(NativeAppInstallAd ad) {
         FrameLayout frameLayout = (FrameLayout) dialog.findViewById(R.id.ad_layout);
         // The view is inflated with no parent and attached only after populating succeeds.
         NativeAppInstallAdView adView = (NativeAppInstallAdView) dialog.getLayoutInflater().inflate(R.layout.install_ad_view, null);

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.formats.NativeContentAd;
 import com.google.android.gms.ads.formats.NativeContentAdView;
 import com.ralterio.korean.R;
 import com.ralterio.korean.ui.MainActivity;
@@ -18,7 +19,7 @@ public final class NativeContentAdLoader implements NativeContentAdListener {
     }
 
     @Override
-    public final void onNativeContentAdLoaded(apy ad) {
+    public final void onNativeContentAdLoaded(NativeContentAd ad) {
         FrameLayout frameLayout = (FrameLayout) dialog.findViewById(R.id.ad_layout);
         // Inflated with no parent. It is added only if populateContentAd does not throw.
         NativeContentAdView adView = (NativeContentAdView) dialog.getLayoutInflater().inflate(R.layout.content_ad_view, null);

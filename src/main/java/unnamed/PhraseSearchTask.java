@@ -21,14 +21,14 @@ public final class PhraseSearchTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected final  Void doInBackground(Void... arguments) {
         MainActivity activity = this.activity;
-        PhraseDatabase dbHelper = PhraseDatabase.getInstance(this.activity.getApplicationContext());
+        DatabaseHelper dbHelper = DatabaseHelper.getInstance(this.activity.getApplicationContext());
         String query = this.query;
-        PhraseDatabase.openDatabase();
+        DatabaseHelper.openDatabase();
         query = TextNormalizer.normalizeQuery(query);
         ArrayList<Phrase> phraseList = new ArrayList<>();
         // An empty normalized query skips the database and leaves an empty result list.
         if (query.length() != 0) {
-            Cursor cursor = PhraseDatabase.database
+            Cursor cursor = DatabaseHelper.database
                     .rawQuery("Select * from phrase " + " where " + " " + "english" + " like ? ", new String[]{"%" + query + "%"});
             if (cursor.moveToFirst()) {
                 do {

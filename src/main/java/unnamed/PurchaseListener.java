@@ -6,12 +6,13 @@ import android.widget.Toast;
 import com.ralterio.korean.ui.ActivityRemoveAd;
 
 import org.solovyev.android.checkout.EmptyRequestListener;
+import org.solovyev.android.checkout.Purchase;
 
 /**
  * 
  * Purchase Listener Response
  */
-public final class PurchaseListener extends EmptyRequestListener<Object> {
+public final class PurchaseListener extends EmptyRequestListener<Purchase> {
 
 	final ActivityRemoveAd activity;
 
@@ -31,7 +32,7 @@ public final class PurchaseListener extends EmptyRequestListener<Object> {
 	 * as if back were pressed.
 	 */
 	@Override
-	public final void onSuccess(Object object) {
+	public final void onSuccess(Purchase object) {
 		Log.e("PurchaseListener", "OnSuccess");
 		ActivityRemoveAd.removeAds(activity);
 		Toast.makeText(

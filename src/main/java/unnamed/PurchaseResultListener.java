@@ -6,8 +6,9 @@ import android.widget.Toast;
 import com.ralterio.korean.ui.MainActivity;
 
 import org.solovyev.android.checkout.EmptyRequestListener;
+import org.solovyev.android.checkout.Purchase;
 
-public final class PurchaseResultListener extends EmptyRequestListener<Object> {
+public final class PurchaseResultListener extends EmptyRequestListener<Purchase> {
     final MainActivity activity;
 
     private PurchaseResultListener(MainActivity activity) {
@@ -23,7 +24,7 @@ public final class PurchaseResultListener extends EmptyRequestListener<Object> {
     }
 
     @Override
-    public final void onSuccess(Object response) {
+    public final void onSuccess(Purchase response) {
         Log.e("PurchaseListener", "OnSuccess");
         MainActivity.hideAds(this.activity);
         Toast.makeText(this.activity.getApplicationContext(), "Successfull!", Toast.LENGTH_LONG).show();

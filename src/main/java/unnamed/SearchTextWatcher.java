@@ -22,7 +22,7 @@ public final class SearchTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // Empty text only hides the results. A search already running is not cancelled here.
         if (s.length() == 0) {
-            activity.resultList.setVisibility(View.GONE);
+            activity.listView.setVisibility(View.GONE);
         } else {
             if (activity.searchTask != null) {
                 // The previous search is cancelled before a new one starts, so searchTask always

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.content.ContextCompat;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -29,7 +30,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
         // disable it again.
         if (!(charSequence.length() <= 0)) {
             this.activity.submitButton.setBackgroundResource(R.drawable.button_classic);
-            this.activity.submitButton.setTextColor(ml.c(this.activity.getApplicationContext(), R.color.button_text_color));
+            this.activity.submitButton.setTextColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.button_text_color));
             this.activity.submitButton.setEnabled(true);
         }
     }

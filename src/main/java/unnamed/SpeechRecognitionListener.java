@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.speech.RecognitionListener;
 import android.speech.SpeechRecognizer;
+import android.support.v4.content.ContextCompat;
 import android.util.Log;
 
 import com.ralterio.korean.R;
@@ -30,11 +31,11 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         // errors only recolour the bar and keep it.
         if (error != SpeechRecognizer.ERROR_CLIENT && error != SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS && error != SpeechRecognizer.ERROR_RECOGNIZER_BUSY) {
             Log.d(activity.logTag, "other error" + error);
-            activity.progressBar.setUnfinishedColor(ml.c(activity.getApplicationContext(), R.color.trainning_mic_newuser));
+            activity.progressBar.setUnfinishedColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.trainning_mic_newuser));
         } else {
             Log.d(activity.logTag, "client error");
             activity.progressBar.setProgress(0);
-            activity.progressBar.setUnfinishedColor(ml.c(activity.getApplicationContext(), R.color.transparent));
+            activity.progressBar.setUnfinishedColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.transparent));
             activity.speechButton.setBackgroundResource(R.drawable.mic);
             if (ListWordActivity.getSpeechRecognizer(activity) != null) {
                 try {
@@ -64,7 +65,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     public final void onReadyForSpeech(Bundle bundle) {
         Log.d(activity.logTag, "on ready for speech");
         activity.statusText.setText(R.string.listening);
-        activity.progressBar.setUnfinishedColor(ml.c(activity.getApplicationContext(), R.color.trainning_mic_newuser));
+        activity.progressBar.setUnfinishedColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.trainning_mic_newuser));
     }
 
     public final void onResults(Bundle result) {
@@ -94,13 +95,13 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     public final void onBeginningOfSpeech() {
         Log.d(activity.logTag, "speach begining");
         activity.statusText.setText(activity.getString(R.string.listening));
-        activity.progressBar.setUnfinishedColor(ml.c(activity.getApplicationContext(), R.color.trainning_mic_newuser));
+        activity.progressBar.setUnfinishedColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.trainning_mic_newuser));
     }
 
     public final void onEndOfSpeech() {
         Log.d(activity.logTag, "speach done");
         // 100 fills the bar when speech ends, whatever the last level was.
         activity.progressBar.setProgress(100);
-        activity.progressBar.setUnfinishedColor(ml.c(activity.getApplicationContext(), R.color.transparent));
+        activity.progressBar.setUnfinishedColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.transparent));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.speech.SpeechRecognizer;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 
 import com.ralterio.korean.R;
@@ -21,11 +22,11 @@ public final class SpeechStartListener implements View.OnClickListener {
         // internet.
         if (!NetworkChangeReceiver.isOnline(this.activity.getApplicationContext())) {
             this.activity.speakButton.setBackgroundResource(R.drawable.button_classic);
-            this.activity.speakButton.setTextColor(ml.c(this.activity.getApplicationContext(), R.color.button_text_color));
+            this.activity.speakButton.setTextColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.button_text_color));
             this.activity.speakButton.setEnabled(true);
             this.activity.speakHint.setText(this.activity.getString(R.string.no_internet));
         } else {
-            this.activity.progressCircle.setUnfinishedColor(ml.c(this.activity.getApplicationContext(), R.color.progress_arc_error));
+            this.activity.progressCircle.setUnfinishedColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.progress_arc_error));
             this.activity.micImage.setBackgroundResource(R.drawable.bg_mic_off);
             // Drop any recognizer still running from an earlier attempt.
             if (TestActivity.getSpeechRecognizer(this.activity) != null) {

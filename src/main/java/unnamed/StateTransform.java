@@ -26,7 +26,7 @@ final class StateTransform implements BlockTransform {
 
     // Mixes the shared state words in place; the byte arrays are not read.
     @Override
-    public final void apply(final byte[] cipherIn, final byte[] cipherOut) {
+    public final void transform(final byte[] cipherIn, final byte[] cipherOut) {
         // Every step uses only &, |, ^ and & ~, so bit i of each result depends only on bit i of
         // its operands. No carry crosses bit positions, and the body can be checked one bit column
         // at a time. Example: D = 0b1100 and T = 0b1010 give bo = 0b0100. A null state throws

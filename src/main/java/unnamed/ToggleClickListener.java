@@ -27,8 +27,8 @@ final class ToggleClickListener implements View.OnClickListener
             this.button.setBackgroundResource(R.drawable.ic_seleted);
         }
         // Called before the static update; its return value is dropped.
-        PhraseDatabase.getInstance(this.adapter.activity.getApplicationContext());
-        PhraseDatabase.updateFavorite(this.adapter.activity.phrases.get(this.position));
+        DatabaseHelper.getInstance(this.adapter.activity.getApplicationContext());
+        DatabaseHelper.updateFavorite(this.adapter.activity.phrases.get(this.position));
     }
     
     final PhraseAdapter adapter;

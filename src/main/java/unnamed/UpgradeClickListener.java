@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.v4.widget.DrawerLayout;
+import android.support.v4.view.GravityCompat;
 import android.view.View;
 import android.widget.Toast;
 
@@ -28,23 +28,18 @@ public final class UpgradeClickListener implements View.OnClickListener {
                 main.checkout.stop();
             }
 
-            main.checkout = Checkout.forActivity(main, MyApplication.getInstance(main).licenseKey);
+            main.checkout = Checkout.forActivity(main, MyApplication.get(main).billing);
             main.checkout.start();
             // Buys the "remove_ad" in-app product. PurchaseResultListener gets the outcome later;
             // this call does not wait for it.
-            main.checkout.startPurchaseFlow("inapp", "remove_ad", null, new PurchaseResultListener(main));
+            main.checkout.startPurchaseFlow("inapp", "remove_ad", null, new PurchaseResultListener(main, (byte) 0));
         } catch (Exception ex) {
             // Any exception from the three steps above ends up here. The drawer step below still
             // runs.
             Toast.makeText(main.getApplicationContext(), "Can not upgrade, Please try again!", Toast.LENGTH_LONG).show();
             ex.printStackTrace();
         }
-        DrawerLayout drawerLayout = drawer.drawerLayout;
-        final View drawerView = drawerLayout.a(8388611);
         // A missing drawer view throws here instead of passing null on, which crashes the click.
-        if (drawerView == null) {
-            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.b(8388611));
-        }
-        drawerLayout.f(drawerView);
+        FragmentDrawer.getDrawerLayout(drawer).closeDrawer(GravityCompat.START);
     }
 }

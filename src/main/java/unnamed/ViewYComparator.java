@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.view.ViewCompat;
 import android.view.View;
 
 import java.util.Comparator;
@@ -10,8 +11,8 @@ public final class ViewYComparator implements Comparator{
     public final int compare(Object first, Object second) {
         View firstView = (View)first;
         View secondView = (View)second;
-        float firstY = ViewPositions.getY(firstView);
-        float secondY = ViewPositions.getY(secondView);
+        float firstY = ViewCompat.getY(firstView);
+        float secondY = ViewCompat.getY(secondView);
         // Sorts in descending order, so larger Y comes first. Equal values, and any comparison
         // involving NaN, return 0.
         return firstY > secondY?-1:(firstY < secondY?1:0);

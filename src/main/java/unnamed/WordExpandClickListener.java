@@ -46,11 +46,11 @@ final class WordExpandClickListener implements View.OnClickListener {
                 adapter.activity.wordListView.setSelection(position);
             }
 
-            SharedPreferences pref = AppPreferences.getPreferences(adapter.activity.getApplicationContext());
+            SharedPreferences pref = PreferenceHelper.getPreferences(adapter.activity.getApplicationContext());
             // Auto-play is on when the preference has never been saved.
             boolean autoPlay = pref.getBoolean(AppKeys.PREF_AUTO_SPEAK, true);
             if (autoPlay) {
-                SoundPlayTask task = new SoundPlayTask(adapter.activity.getApplicationContext(), button, item.audioId);
+                SoundPlayTask task = new SoundPlayTask(adapter.activity.getApplicationContext(), button, item.audioFile);
                 task.execute();
             }
         }

@@ -24,7 +24,7 @@ final class WordFavoriteClickListener implements View.OnClickListener {
             adapter.activity.currentWord = item.english;
             // currentId is what ListWordSyncClickListener plays and currentWord is the target for
             // the spoken answer, so both must be set before the panel opens.
-            adapter.activity.currentId = item.audioId;
+            adapter.activity.currentId = item.audioFile;
             ListWordActivity activity = adapter.activity;
             activity.headerText.setText(item.english);
             activity.statusText.setText(activity.getString(R.string.press_to_say));

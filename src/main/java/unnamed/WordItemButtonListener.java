@@ -33,7 +33,7 @@ final class WordItemButtonListener implements View.OnClickListener {
 
         // getInstance with the application context runs before the static updateFavorite, which
         // saves the new 0 or 1.
-        WordDatabase.getInstance(adapter.activity.getApplicationContext());
-        WordDatabase.updateFavorite(adapter.activity.words.get(position));
+        DatabaseHelper.getInstance(adapter.activity.getApplicationContext());
+        DatabaseHelper.updateFavorite(adapter.activity.words.get(position));
     }
 }

@@ -1,5 +1,6 @@
 package com.ralterio.korean.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
@@ -10,11 +11,11 @@ import android.widget.Toast;
 
 import org.solovyev.android.checkout.ActivityCheckout;
 import org.solovyev.android.checkout.Checkout;
-import org.solovyev.android.checkout.Inventory$Request;
+import org.solovyev.android.checkout.Inventory;
 
-import unnamed.AdSettings;
 import unnamed.CloseClickListener;
 import unnamed.InventoryLoadedCallback;
+import unnamed.PreferenceHelper;
 import unnamed.PurchaseClickListener;
 import unnamed.PurchaseListener;
 
@@ -30,11 +31,11 @@ public class ActivityRemoveAd extends AppCompatActivity {
      * does not depend on this screen's lifetime.
      */
     public static void removeAds(ActivityRemoveAd activity) {
-        AdSettings.setAdRemoved(activity.getApplicationContext(), true);
+        PreferenceHelper.setAdsRemoved(activity.getApplicationContext(), true);
     }
 
     public static void restoreAds(ActivityRemoveAd activity) {
-        AdSettings.setAdRemoved(activity.getApplicationContext(), false);
+        PreferenceHelper.setAdsRemoved(activity.getApplicationContext(), false);
     }
 
     @Override
@@ -45,18 +46,25 @@ public class ActivityRemoveAd extends AppCompatActivity {
         // the callback see a purchase made earlier.
         this.checkout = Checkout.forActivity(this, MyApplication.get(this).billing);
         this.checkout.start();
-        this.checkout.loadInventory(Inventory$Request.create().loadAllPurchases(),
+        this.checkout.loadInventory(Inventory.Request.create().loadAllPurchases(),
                 new InventoryLoadedCallback(this, (byte) 0));
         Toolbar toolbar = (Toolbar) this.findViewById(2131558531);
-        this.a(toolbar);
-        this.f().a().a(true);
-        this.f().a().a("Learn English Pro");
+        this.setSupportActionBar(toolbar);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        this.getSupportActionBar().setTitle("Learn English Pro");
         toolbar.setNavigationOnClickListener(new CloseClickListener(this));
         Button purchaseButton = (Button) this.findViewById(2131558574);
         purchaseButton.setOnClickListener(new PurchaseClickListener(this));
         TextView priceText = (TextView) this.findViewById(2131558573);
         priceText.setText(Html.fromHtml(
                 "<b>Gi\u00e1: <strike>50.000 \u0111</strike> <font color = '#e53224'>29.000 \u0111</font</b>"));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The purchase result reaches PurchaseListener through the current checkout.
+        this.checkout.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -9,10 +9,11 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ralterio.korean.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FlowLayoutAttrs;
 import unnamed.FlowLayoutParams;
 
 @TargetApi(14)
@@ -43,7 +44,7 @@ public class FlowLayout extends ViewGroup {
 
     public FlowLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        TypedArray array = context.obtainStyledAttributes(attrs, FlowLayoutAttrs.FlowLayout, defStyle, 0);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.FlowLayout, defStyle, 0);
         try {
             // -1 means the attribute is absent. Only a positive value replaces the default
             // gravity.

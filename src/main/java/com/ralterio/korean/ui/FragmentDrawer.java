@@ -16,16 +16,18 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import unnamed.AdSettings;
 import unnamed.AppInfo;
 import unnamed.DrawerCallbacks;
 import unnamed.DrawerLanguageClickListener;
 import unnamed.DrawerSettingsClickListener;
 import unnamed.DrawerToggle;
+import unnamed.DrawerToggleListener;
+import unnamed.DrawerToggleUpdater;
 import unnamed.FacebookLinkClickListener;
 import unnamed.FeedbackClickListener;
 import unnamed.FirstAppClickListener;
 import unnamed.LanguageSettingClickListener;
+import unnamed.PreferenceHelper;
 import unnamed.PrivacyPolicyClickListener;
 import unnamed.SecondAppClickListener;
 import unnamed.TranslateClickListener;
@@ -54,13 +56,24 @@ public class FragmentDrawer extends Fragment {
         return drawer.adapter;
     }
 
-    @Override
-    public final void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    /**
+     * Joins the drawer to the host's DrawerLayout: the toggle follows the drawer's state and is
+     * synced once the layout has run.
+     */
+    public void setUp(DrawerLayout drawerLayout) {
+        this.drawerLayout = drawerLayout;
+        this.adapter = new DrawerToggleListener(this, getActivity(), drawerLayout);
+        drawerLayout.addDrawerListener(this.adapter);
+        drawerLayout.post(new DrawerToggleUpdater(this));
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2130968636, container, false);
         ((LinearLayout) view.findViewById(2131558632)).setOnClickListener(new TranslateClickListener(this));
         ((LinearLayout) view.findViewById(2131558637)).setOnClickListener(new DrawerSettingsClickListener(this));
@@ -150,7 +163,7 @@ public class FragmentDrawer extends Fragment {
         upgradeLayout.setOnClickListener(new UpgradeClickListener(this));
         LinearLayout upgradeDivider = (LinearLayout) view.findViewById(2131558633);
         // Once ads are removed, both the upgrade entry and its divider are hidden.
-        if (AdSettings.isAdRemoved(B == null ? null : B.c)) {
+        if (PreferenceHelper.isAdsRemoved(getActivity())) {
             upgradeLayout.setVisibility(8);
             upgradeDivider.setVisibility(8);
         }
@@ -166,8 +179,8 @@ public class FragmentDrawer extends Fragment {
     }
 
     @Override
-    public final void n() {
-        super.n();
+    public final void onDetach() {
+        super.onDetach();
     }
 
     /**
@@ -175,7 +188,7 @@ public class FragmentDrawer extends Fragment {
      */
     public final boolean isAppInstalled(String packageName) {
         boolean installed = true;
-        PackageManager packageManager = this.g().getPackageManager();
+        PackageManager packageManager = this.getActivity().getPackageManager();
         try {
             packageManager.getPackageInfo(packageName, 1);
         } catch (PackageManager.NameNotFoundException e) {

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.speech.SpeechRecognizer;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,14 +37,12 @@ import unnamed.AdManager;
 import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
 import unnamed.AppKeys;
-import unnamed.AudioPlayTask;
 import unnamed.ChoiceAnswerAltListener;
 import unnamed.ChoiceAnswerListener;
 import unnamed.ChoiceAnswerSimpleListener;
 import unnamed.ChoiceClickListener;
-import unnamed.AnswerTextWatcher;
+import unnamed.DatabaseHelper;
 import unnamed.BackClickListener;
-import unnamed.ContextCompat;
 import unnamed.DelayedAdvanceRunnable;
 import unnamed.FlowLayoutParams;
 import unnamed.InterstitialAdHelper;
@@ -51,18 +50,17 @@ import unnamed.InterstitialAdListener;
 import unnamed.KeypadButtonAltListener;
 import unnamed.KeypadButtonListener;
 import unnamed.LeftClickListener;
-import unnamed.PhraseDatabase;
-import unnamed.PhraseEntry;
+import unnamed.Phrase;
 import unnamed.PlayEntryAudioFifthListener;
 import unnamed.PlayEntryAudioFourthListener;
 import unnamed.PlayEntryAudioListener;
 import unnamed.PlayEntryAudioSecondListener;
-import unnamed.PlayEntryAudioSixthListener;
 import unnamed.PlayEntryAudioThirdListener;
 import unnamed.PreferenceHelper;
 import unnamed.ProgressVisibilityListener;
 import unnamed.RightClickListener;
 import unnamed.SearchTextWatcher2;
+import unnamed.SoundPlayTask;
 import unnamed.SpeakClickListener;
 import unnamed.SpeechStartListener;
 import unnamed.SubmitClickListener;
@@ -90,12 +88,12 @@ public class TestActivity extends AppCompatActivity {
     public ImageView micImage;
     public EditText answerInput;
     public CircleProgress progressCircle;
-    public ArrayList<PhraseEntry> choices;
+    public ArrayList<Phrase> choices;
 
 
     public Intent launchIntent;
     public int[] choiceOrder;
-    public ArrayList<PhraseEntry> wordList;
+    public ArrayList<Phrase> wordList;
     public int wordIndex = 0, levelIndex = 0;
     int wordCount = 0;
     public int mistakeCount = 0;
@@ -125,7 +123,7 @@ public class TestActivity extends AppCompatActivity {
 
     // Compares the recognized phrases with the current entry and resets the speech panel
     public static void checkSpeechResults(TestActivity activity, ArrayList<String> results) {
-        String expected = TextNormalizer.normalize(activity.wordList.get(activity.wordIndex).text);
+        String expected = TextNormalizer.normalize(activity.wordList.get(activity.wordIndex).english);
         boolean matched = false;
         Iterator<String> iterator = results.iterator();
         while (iterator.hasNext()) {
@@ -216,12 +214,12 @@ public class TestActivity extends AppCompatActivity {
         }
 
         // Lấy về id loại chủ đề bài học
-        levelId = getIntent().getExtras().getInt(AppKeys.EXTRA_LEVEL_ID);
+        levelId = getIntent().getExtras().getInt(AppKeys.EXTRA_TAG);
 
         if (levelId == 0)
-            wordList = PhraseDatabase.getInstance(getApplicationContext()).getFavoritePhrases();
+            wordList = DatabaseHelper.getInstance(getApplicationContext()).getFavoritePhrases();
         else
-            wordList = PhraseDatabase.getInstance(getApplicationContext()).getPhrasesByCategory(levelId);
+            wordList = DatabaseHelper.getInstance(getApplicationContext()).getPhrasesByCategory(levelId);
 
         // The default -1 makes the first showNextQuestion increment land on index 0. A saved value
         // resumes at the word after it.
@@ -232,7 +230,7 @@ public class TestActivity extends AppCompatActivity {
         wordCount = wordList.size();
 
         progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        progressBar.setProgress(wordCount * 6);
+        progressBar.setMax(wordCount * 6);
         titleText = (TextView) findViewById(R.id.titleText);
         soundButton = (ImageButton) findViewById(R.id.soundButton);
         questionText = (TextView) findViewById(R.id.questionText);
@@ -375,7 +373,7 @@ public class TestActivity extends AppCompatActivity {
                 completePanel.setVisibility(View.VISIBLE);
 
                // Play sound
-                AudioPlayTask audioPlayTask = new AudioPlayTask(getApplicationContext(), soundButton, "audiodata/correct.mp3");
+                SoundPlayTask audioPlayTask = new SoundPlayTask(getApplicationContext(), soundButton, "audiodata/correct.mp3");
                 audioPlayTask.execute();
 
                 completeTitle.setText(getString(R.string.complete_all_chapter));
@@ -387,7 +385,7 @@ public class TestActivity extends AppCompatActivity {
             }
         }
 
-        PhraseEntry entry = null;
+        Phrase entry = null;
         // A saved index outside the current list, for instance after the list shrank, resets both
         // counters to the start.
         try {
@@ -411,13 +409,13 @@ public class TestActivity extends AppCompatActivity {
                 speakPanel.setVisibility(View.GONE);
 
                 titleText.setText(getString(R.string.title_es));
-                questionText.setText( entry.text );
+                questionText.setText( entry.english );
 
                 soundButton.setOnClickListener(new PlayEntryAudioListener(this, entry));
 
                 // choiceOrder indexes 0..3, so the list must hold four entries: the random phrases
                 // plus the entry itself, appended last at index 3.
-                choices = PhraseDatabase.getInstance(getApplicationContext()).
+                choices = DatabaseHelper.getInstance(getApplicationContext()).
                         getRandomPhrases(entry.categoryId, entry.id);
                 choices.add(entry);
                 choiceOrder = new int[] { 0, 1, 2, 3 };
@@ -425,10 +423,10 @@ public class TestActivity extends AppCompatActivity {
                 // choiceOrder and choices to find the correct one.
                 shuffleArray(choiceOrder);
 
-                choiceA.setText("   " + choices.get(choiceOrder[0]).meaning);
-                choiceB.setText("   " + choices.get(choiceOrder[1]).meaning);
-                choiceC.setText("   " + choices.get(choiceOrder[2]).meaning);
-                choiceD.setText("   " + choices.get(choiceOrder[3]).meaning);
+                choiceA.setText("   " + choices.get(choiceOrder[0]).korean);
+                choiceB.setText("   " + choices.get(choiceOrder[1]).korean);
+                choiceC.setText("   " + choices.get(choiceOrder[2]).korean);
+                choiceD.setText("   " + choices.get(choiceOrder[3]).korean);
 
                 choiceA.setBackgroundResource(R.drawable.selector_choice_button);
                 choiceB.setBackgroundResource(R.drawable.selector_choice_button);
@@ -465,7 +463,7 @@ public class TestActivity extends AppCompatActivity {
                     speakPanel.setVisibility(View.VISIBLE);
 
                     titleText.setText(getString(R.string.title_nl));
-                    questionText.setText(entry.text);
+                    questionText.setText(entry.english);
                     speakHint.setText(getString(R.string.speak_hint_empty));
 
                     soundButton.setOnClickListener(new PlayEntryAudioSecondListener(this, entry));
@@ -489,20 +487,20 @@ public class TestActivity extends AppCompatActivity {
                 speakPanel.setVisibility(View.GONE);
 
                 titleText.setText(getString(R.string.title_es));
-                questionText.setText( entry.meaning );
+                questionText.setText( entry.korean );
 
                 soundButton.setOnClickListener(new PlayEntryAudioThirdListener(this, entry));
 
-                choices = PhraseDatabase.getInstance(getApplicationContext()).
+                choices = DatabaseHelper.getInstance(getApplicationContext()).
                         getRandomPhrases(entry.categoryId, entry.id);
                 choices.add(entry);
                 choiceOrder = new int[] { 0, 1, 2, 3 };
                 shuffleArray(choiceOrder);
 
-                choiceA.setText("   " + choices.get(choiceOrder[0]).text);
-                choiceB.setText("   " + choices.get(choiceOrder[1]).text);
-                choiceC.setText("   " + choices.get(choiceOrder[2]).text);
-                choiceD.setText("   " + choices.get(choiceOrder[3]).text);
+                choiceA.setText("   " + choices.get(choiceOrder[0]).english);
+                choiceB.setText("   " + choices.get(choiceOrder[1]).english);
+                choiceC.setText("   " + choices.get(choiceOrder[2]).english);
+                choiceD.setText("   " + choices.get(choiceOrder[3]).english);
 
                 choiceA.setBackgroundResource(R.drawable.selector_choice_button);
                 choiceB.setBackgroundResource(R.drawable.selector_choice_button);
@@ -542,16 +540,16 @@ public class TestActivity extends AppCompatActivity {
 
                 soundButton.setOnClickListener(new PlayEntryAudioFourthListener(this, entry));
 
-                choices = PhraseDatabase.getInstance(getApplicationContext()).
+                choices = DatabaseHelper.getInstance(getApplicationContext()).
                         getRandomPhrases(entry.categoryId, entry.id);
                 choices.add(entry);
                 choiceOrder = new int[] { 0, 1, 2, 3 };
                 shuffleArray(choiceOrder);
 
-                choiceA.setText("   " + choices.get(choiceOrder[0]).text);
-                choiceB.setText("   " + choices.get(choiceOrder[1]).text);
-                choiceC.setText("   " + choices.get(choiceOrder[2]).text);
-                choiceD.setText("   " + choices.get(choiceOrder[3]).text);
+                choiceA.setText("   " + choices.get(choiceOrder[0]).english);
+                choiceB.setText("   " + choices.get(choiceOrder[1]).english);
+                choiceC.setText("   " + choices.get(choiceOrder[2]).english);
+                choiceD.setText("   " + choices.get(choiceOrder[3]).english);
 
                 choiceA.setBackgroundResource(R.drawable.selector_choice_button);
                 choiceB.setBackgroundResource(R.drawable.selector_choice_button);
@@ -580,25 +578,25 @@ public class TestActivity extends AppCompatActivity {
                 break;
         }
         // Every question type plays the entry's audio once when shown.
-        AudioPlayTask audioPlayTask = new AudioPlayTask(getApplicationContext(), soundButton, entry.audioPath);
+        SoundPlayTask audioPlayTask = new SoundPlayTask(getApplicationContext(), soundButton, entry.audioFile);
         audioPlayTask.execute();
     }
 
     /**
-     * Tile-typing question: shows the Korean text and builds shuffled tiles from the meaning for
+     * Tile-typing question: shows the meaning and builds shuffled tiles from the Korean text for
      * the user to assemble.
      */
-    private void showEnglishWordQuestion(PhraseEntry entry) {
+    private void showEnglishWordQuestion(Phrase entry) {
         answerPanel.setVisibility(View.VISIBLE);
         choicePanel.setVisibility(View.GONE);
         speakPanel.setVisibility(View.GONE);
 
         titleText.setText(getString(R.string.title_typing));
-        questionText.setText(entry.text);
+        questionText.setText(entry.english);
 
         soundButton.setOnClickListener(new PlayEntryAudioFifthListener(this, entry));
 
-        String words[] = entry.meaning.split(" ");
+        String words[] = entry.korean.split(" ");
         ArrayList<String> keys = new ArrayList<String>();
 
         // Multi-word answers are split into word tiles, single words into letter tiles. "thank
@@ -607,8 +605,8 @@ public class TestActivity extends AppCompatActivity {
             for (String word : words)
                 keys.add(word);
         } else {
-            for (int i = 0; i < entry.meaning.length(); i++)
-                keys.add("" + entry.meaning.charAt(i));
+            for (int i = 0; i < entry.korean.length(); i++)
+                keys.add("" + entry.korean.charAt(i));
         }
 
         FlowLayout keypadLayout = (FlowLayout) findViewById(R.id.keypadLayout);
@@ -652,20 +650,20 @@ public class TestActivity extends AppCompatActivity {
     }
 
     /**
-     * Mirror of showEnglishWordQuestion: shows the meaning and builds the tiles from the Korean
-     * text, with its own listener and watcher classes.
+     * Mirror of showEnglishWordQuestion: shows the Korean text and builds the tiles from the
+     * meaning, with its own listener and submit classes.
      */
-    private void showKoreanWordQuestion(PhraseEntry entry) {
+    private void showKoreanWordQuestion(Phrase entry) {
         answerPanel.setVisibility(View.VISIBLE);
         choicePanel.setVisibility(View.GONE);
         speakPanel.setVisibility(View.GONE);
 
         titleText.setText(getString(R.string.title_typing));
-        questionText.setText(entry.meaning);
+        questionText.setText(entry.korean);
 
-        soundButton.setOnClickListener(new PlayEntryAudioSixthListener(this, entry));
+        soundButton.setOnClickListener(new PlayEntryAudioFifthListener(this, entry));
 
-        String words[] = entry.text.split(" ");
+        String words[] = entry.english.split(" ");
         ArrayList<String> keys = new ArrayList<String>();
 
         // Same split rule as the English variant: word tiles when there are spaces, otherwise one
@@ -674,8 +672,8 @@ public class TestActivity extends AppCompatActivity {
             for (String word : words)
                 keys.add(word);
         } else {
-            for (int i = 0; i < entry.text.length(); i++)
-                keys.add("" + entry.text.charAt(i));
+            for (int i = 0; i < entry.english.length(); i++)
+                keys.add("" + entry.english.charAt(i));
         }
 
         FlowLayout keypadLayout = (FlowLayout) findViewById(R.id.keypadLayout);
@@ -708,7 +706,7 @@ public class TestActivity extends AppCompatActivity {
         submitButton.setEnabled(false);
 
         answerInput.setText("");
-        answerInput.addTextChangedListener(new AnswerTextWatcher(this));
+        answerInput.addTextChangedListener(new SearchTextWatcher2(this));
         submitButton.setOnClickListener(new SubmitClickListener(this));
     }
 

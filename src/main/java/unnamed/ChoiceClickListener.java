@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+import android.widget.Button;
+
+import com.ralterio.korean.R;
+import com.ralterio.korean.ui.TestActivity;
+
+public final class ChoiceClickListener implements View.OnClickListener {
+    public ChoiceClickListener(TestActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Button[] buttons = {activity.choiceA, activity.choiceB, activity.choiceC, activity.choiceD};
+        // The tapped button's index is what the check listeners look up in choiceOrder; only it
+        // stays selected.
+        for (int i = 0; i < buttons.length; i++) {
+            buttons[i].setSelected(buttons[i] == view);
+            if (buttons[i] == view) {
+                activity.mistakeCount = i;
+            }
+        }
+        activity.skipButton.setBackgroundResource(R.drawable.button_classic);
+        activity.skipButton.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.button_text_color));
+        activity.skipButton.setEnabled(true);
+    }
+
+    final TestActivity activity;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener type of FragmentDrawer's callbacks to its host.
+ */
+public interface DrawerCallbacks {
+}
