@@ -16,7 +16,7 @@ final class IoUtils {
       .getSimpleName();
 	/**
 	 * Splits on semicolons outside double quotes and trims each piece. "a;b" gives [a, b].
-	 * Repeated semicolons add no empty statements. Single quotes are not tracked.
+	 * Repeated semicolons and blank pieces add no empty statements. Single quotes are not tracked.
 	 */
 	public static List<String> splitStatements(String script) {
 		StringBuilder sb = new StringBuilder();
@@ -29,7 +29,7 @@ final class IoUtils {
 				quotesOn = (quotesOn) ? false : true;
 			}
 			if (chars[i] == ';' && !quotesOn) {
-				if (sb.length() > 0) {
+				if (sb.toString().trim().length() > 0) {
 					statements.add(sb.toString().trim());
 					sb = new StringBuilder();
 					continue;
@@ -39,7 +39,7 @@ final class IoUtils {
 			}
 		}
 
-		if (sb.length() > 0) {
+		if (sb.toString().trim().length() > 0) {
 			statements.add(sb.toString().trim());
 		}
 

@@ -31,6 +31,9 @@ public final class SoundClickListener2 implements View.OnClickListener, TextToSp
         ready = status == TextToSpeech.SUCCESS;
         if (ready) {
             speak();
+        } else {
+            // The next tap starts the engine again.
+            textToSpeech = null;
         }
     }
 

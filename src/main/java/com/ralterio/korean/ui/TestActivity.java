@@ -394,6 +394,7 @@ public class TestActivity extends AppCompatActivity {
             wordIndex = 0;
             levelIndex = 0;
             e.printStackTrace();
+            entry = wordList.get(wordIndex);
         }
 
         // Progress
