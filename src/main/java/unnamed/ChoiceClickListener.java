@@ -16,10 +16,13 @@ public final class ChoiceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Button[] buttons = {activity.choiceA, activity.choiceB, activity.choiceC, activity.choiceD};
         // The tapped button's index is what the check listeners look up in choiceOrder; only it
-        // stays selected.
+        // is marked, until the next question restyles all four.
         for (int i = 0; i < buttons.length; i++) {
-            buttons[i].setSelected(buttons[i] == view);
-            if (buttons[i] == view) {
+            boolean chosen = buttons[i] == view;
+            buttons[i].setBackgroundResource(chosen ? R.drawable.button_classic : R.drawable.selector_choice_button);
+            buttons[i].setTextColor(ContextCompat.getColor(activity.getApplicationContext(),
+                    chosen ? R.color.button_text_color : R.color.colorPrimaryDark));
+            if (chosen) {
                 activity.mistakeCount = i;
             }
         }
