@@ -1,6 +1,10 @@
 package com.ralterio.korean;
 
+import android.os.Bundle;
 import android.os.Looper;
+import android.speech.SpeechRecognizer;
+import android.support.v7.widget.Toolbar;
+import android.widget.ImageButton;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -9,6 +13,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import unnamed.DatabaseHelper;
 
@@ -35,5 +41,19 @@ public abstract class AppTest {
 
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // Taps the toolbar's navigation (up or drawer) button.
+    protected static void tapNavigation(Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        }
+    }
+
+    // A recognizer's results bundle holding the given phrases.
+    protected static Bundle heard(String... phrases) {
+        Bundle bundle = new Bundle();
+        bundle.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList(phrases)));
+        return bundle;
     }
 }

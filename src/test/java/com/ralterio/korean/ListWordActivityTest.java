@@ -17,8 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import unnamed.AppKeys;
 import unnamed.DatabaseHelper;
@@ -51,12 +49,6 @@ public class ListWordActivityTest extends AppTest {
     private ShadowSpeechRecognizer tapMic() {
         activity.speechButton.performClick();
         return shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
-    }
-
-    private static Bundle heard(String... phrases) {
-        Bundle bundle = new Bundle();
-        bundle.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList(phrases)));
-        return bundle;
     }
 
     @Test

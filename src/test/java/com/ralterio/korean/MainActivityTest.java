@@ -3,7 +3,6 @@ package com.ralterio.korean;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.view.GravityCompat;
-import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -130,10 +129,7 @@ public class MainActivityTest extends AppTest {
 
     @Test
     public void drawerButtonOpensTheDrawer() {
-        Toolbar toolbar = activity.findViewById(R.id.toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
-        }
+        tapNavigation(activity.findViewById(R.id.toolbar));
         for (int i = 0; i < 40; i++) {
             activity.drawerLayout.computeScroll();
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16));

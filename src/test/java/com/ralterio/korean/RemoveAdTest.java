@@ -3,9 +3,7 @@ package com.ralterio.korean;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.ImageButton;
 
 import com.ralterio.korean.ui.ActivityRemoveAd;
 import com.ralterio.korean.ui.ListWordActivity;
@@ -82,10 +80,7 @@ public class RemoveAdTest extends AppTest {
     @Test
     public void closeArrowFinishes() {
         ActivityRemoveAd screen = Robolectric.buildActivity(ActivityRemoveAd.class).setup().get();
-        Toolbar toolbar = screen.findViewById(R.id.toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
-        }
+        tapNavigation(screen.findViewById(R.id.toolbar));
         assertTrue(screen.isFinishing());
     }
 

@@ -3,9 +3,7 @@ package com.ralterio.korean;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Bundle;
 import android.os.Looper;
-import android.speech.SpeechRecognizer;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -19,8 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import unnamed.AppKeys;
 import unnamed.PreferenceHelper;
@@ -167,12 +163,6 @@ public class TestActivityTest extends AppTest {
         assertEquals(activity.getString(R.string.speak_correct), text(activity.speakHint));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals("감사합니다", text(activity.findViewById(R.id.questionText)));
-    }
-
-    private static Bundle heard(String... phrases) {
-        Bundle bundle = new Bundle();
-        bundle.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList(phrases)));
-        return bundle;
     }
 
     @Test

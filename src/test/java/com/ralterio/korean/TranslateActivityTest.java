@@ -2,10 +2,8 @@ package com.ralterio.korean;
 
 import android.speech.tts.TextToSpeech;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.ListView;
 
 import com.ralterio.korean.ui.TranslateActivity;
@@ -98,10 +96,7 @@ public class TranslateActivityTest extends AppTest {
     @Test
     public void upArrowLeavesTheScreen() {
         TranslateActivity activity = open();
-        Toolbar toolbar = activity.findViewById(R.id.toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
-        }
+        tapNavigation(activity.findViewById(R.id.toolbar));
         assertTrue(activity.isFinishing());
     }
 
