@@ -3,7 +3,9 @@ package com.ralterio.korean;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.view.GravityCompat;
+import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
+import android.view.Menu;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -12,6 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.formats.NativeContentAd;
+import com.ralterio.korean.ui.ActivityRemoveAd;
 import com.ralterio.korean.ui.ListWordActivity;
 import com.ralterio.korean.ui.MainActivity;
 
@@ -44,6 +47,14 @@ public class MainActivityTest extends AppTest {
 
     private Intent nextStarted() {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    // Runs the drawer's slide to its end.
+    private void settleDrawer() {
+        for (int i = 0; i < 40; i++) {
+            activity.drawerLayout.computeScroll();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 
     private ListView search(String query) {
@@ -130,11 +141,18 @@ public class MainActivityTest extends AppTest {
     @Test
     public void drawerButtonOpensTheDrawer() {
         tapNavigation(activity.findViewById(R.id.toolbar));
-        for (int i = 0; i < 40; i++) {
-            activity.drawerLayout.computeScroll();
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
+        settleDrawer();
         assertTrue(activity.drawerLayout.isDrawerOpen(GravityCompat.START));
+    }
+
+    @Test
+    public void backWithTheDrawerOpenOnlyClosesIt() {
+        tapNavigation(activity.findViewById(R.id.toolbar));
+        settleDrawer();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        settleDrawer();
+        assertFalse(activity.drawerLayout.isDrawerOpen(GravityCompat.START));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -166,6 +184,19 @@ public class MainActivityTest extends AppTest {
             }
         });
         assertEquals("Headline", ((TextView) frame.findViewById(R.id.ad_headline)).getText().toString());
+    }
+
+    @Test
+    public void menuItemOpensRemoveAdsUntilAdsAreRemoved() {
+        Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        assertEquals("Remove ads", menu.findItem(Menu.FIRST).getTitle().toString());
+        assertTrue(menu.performIdentifierAction(Menu.FIRST, 0));
+        assertEquals(ActivityRemoveAd.class.getName(), nextStarted().getComponent().getClassName());
+
+        PreferenceHelper.setAdsRemoved(activity, true);
+        MainActivity paid = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        assertNull(((Toolbar) paid.findViewById(R.id.toolbar)).getMenu().findItem(Menu.FIRST));
     }
 
     @Test
