@@ -39,7 +39,7 @@ public final class DatabaseHelper extends SQLiteAssetHelper2 {
     @Override
     protected void finalize() throws Throwable {
         if (instance != null)
-            instance.clone();
+            close();
         super.finalize();
     }
 

@@ -47,8 +47,8 @@ final class IoUtils {
 	}
 
 	/**
-	 * Copies until read returns 0 or -1, then closes both streams. An IOException is rethrown
-	 * unchecked.
+	 * Copies until read returns 0 or -1, then closes both streams, also when copying fails. An
+	 * IOException is rethrown unchecked.
 	 */
 	public static void copyStream(InputStream in, OutputStream out) {
 		try {
@@ -62,6 +62,11 @@ final class IoUtils {
 			out.close();
 			in.close();
 		} catch (IOException e) {
+			try {
+				in.close();
+				out.close();
+			} catch (IOException ignored) {
+			}
 			throw sneakyThrow(e);
 		}
 	}

@@ -25,9 +25,10 @@ public final class ListWordResetClickListener implements View.OnClickListener {
         activity.statusText.setText("");
         if (activity.playTask != null) {
             try {
-                // Cancel errors are only printed. playTask is cleared either way, so the next
-                // reset skips this block.
+                // Cancel and destroy errors are only printed. playTask is cleared either way, so
+                // the next reset skips this block.
                 activity.playTask.cancel();
+                activity.playTask.destroy();
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

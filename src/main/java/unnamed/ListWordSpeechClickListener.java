@@ -26,10 +26,11 @@ public final class ListWordSpeechClickListener implements View.OnClickListener {
         activity.progressBar.setUnfinishedColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.trainning_mic_idle));
         activity.speechButton.setBackgroundResource(R.drawable.mic_running);
         if (ListWordActivity.getSpeechRecognizer(activity) != null) {
-            // Any earlier recognizer is cancelled and dropped before a new one is made, so only
-            // one listener stays attached.
+            // Any earlier recognizer is cancelled, destroyed and dropped before a new one is made,
+            // so only one listener stays attached.
             try {
                 ListWordActivity.getSpeechRecognizer(activity).cancel();
+                ListWordActivity.getSpeechRecognizer(activity).destroy();
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

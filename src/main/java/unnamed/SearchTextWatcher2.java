@@ -26,12 +26,16 @@ public final class SearchTextWatcher2 implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        // Any non-empty text enables and restyles the submit button; clearing the text does not
-        // disable it again.
+        // Any non-empty text enables and restyles the submit button; clearing the text disables it
+        // again, styled as when the question opens.
         if (!(charSequence.length() <= 0)) {
             this.activity.submitButton.setBackgroundResource(R.drawable.button_classic);
             this.activity.submitButton.setTextColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.button_text_color));
             this.activity.submitButton.setEnabled(true);
+        } else {
+            this.activity.submitButton.setBackgroundResource(R.drawable.selector_phrase_button);
+            this.activity.submitButton.setTextColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.colorPrimaryDark));
+            this.activity.submitButton.setEnabled(false);
         }
     }
 

@@ -40,11 +40,12 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             if (ListWordActivity.getSpeechRecognizer(activity) != null) {
                 try {
                     ListWordActivity.getSpeechRecognizer(activity).cancel();
+                    ListWordActivity.getSpeechRecognizer(activity).destroy();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
-                // Cleared after cancel so ListWordSpeechClickListener creates a fresh recognizer
-                // on the next tap.
+                // Cleared after cancel and destroy so ListWordSpeechClickListener creates a fresh
+                // recognizer on the next tap.
                 ListWordActivity.setSpeechRecognizer(activity, null);
             }
             activity.statusText.setText(activity.getString(R.string.press_to_say));

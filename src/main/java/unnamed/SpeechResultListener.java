@@ -51,6 +51,7 @@ public final class SpeechResultListener implements RecognitionListener {
         SpeechRecognizer recognizer = TestActivity.getSpeechRecognizer(activity);
         if (recognizer != null) {
             recognizer.cancel();
+            recognizer.destroy();
             TestActivity.setSpeechRecognizer(activity, null);
         }
     }

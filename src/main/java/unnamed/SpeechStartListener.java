@@ -30,9 +30,11 @@ public final class SpeechStartListener implements View.OnClickListener {
             this.activity.micImage.setBackgroundResource(R.drawable.bg_mic_off);
             // Drop any recognizer still running from an earlier attempt.
             if (TestActivity.getSpeechRecognizer(this.activity) != null) {
-                // A failure while cancelling is only logged, so a new recognizer is still created.
+                // A failure while cancelling or destroying is only logged, so a new recognizer is
+                // still created.
                 try {
                     TestActivity.getSpeechRecognizer(this.activity).cancel();
+                    TestActivity.getSpeechRecognizer(this.activity).destroy();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

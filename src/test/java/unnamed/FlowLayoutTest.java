@@ -72,6 +72,28 @@ public class FlowLayoutTest extends AppTest {
     }
 
     @Test
+    public void paddingIsKeptOutOfTheRows() {
+        flow.setPadding(20, 10, 20, 10);
+        View a = add(100, 40), b = add(100, 40), c = add(100, 40);
+        layout(300, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        assertEquals(300, flow.getMeasuredWidth());
+        assertEquals(100, flow.getMeasuredHeight());
+        assertEquals("20,10 120,10 20,50", at(a, b, c));
+        flow.setGravity(Gravity.BOTTOM);
+        layout(300, MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY));
+        assertEquals("20,110 120,110 20,150", at(a, b, c));
+    }
+
+    @Test
+    public void matchParentChildFillsTheWidthOfItsOwnRow() {
+        View stretched = add(-1, -1);
+        add(50, 40);
+        layout(300, MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY));
+        assertEquals(300, stretched.getWidth());
+        assertEquals(200, stretched.getHeight());
+    }
+
+    @Test
     public void childGravityAlignsItWithinItsRow() {
         View tall = add(50, 60), centred = add(50, 40), bottom = add(50, 40), top = add(50, 40);
         ((FlowLayoutParams) centred.getLayoutParams()).layoutIndex = Gravity.CENTER_VERTICAL;

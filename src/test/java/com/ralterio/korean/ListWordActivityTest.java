@@ -115,7 +115,9 @@ public class ListWordActivityTest extends AppTest {
     public void spokenAnswerIsCheckedAgainstTheCurrentWord() {
         open(1);
         row(0, R.id.detail_toggle_fav).performClick();
+        ShadowSpeechRecognizer abandoned = tapMic();
         ShadowSpeechRecognizer recognizer = tapMic();
+        assertTrue(abandoned.isDestroyed());
         assertEquals("en", recognizer.getLastRecognizerIntent().getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
         recognizer.triggerOnReadyForSpeech(new Bundle());
         assertEquals(activity.getString(R.string.listening), status());

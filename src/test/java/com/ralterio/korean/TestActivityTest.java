@@ -154,6 +154,9 @@ public class TestActivityTest extends AppTest {
 
         shadowOf(connectivity).setActiveNetworkInfo(online);
         activity.progressCircle.performClick();
+        ShadowSpeechRecognizer abandoned = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
+        activity.progressCircle.performClick();
+        assertTrue(abandoned.isDestroyed());
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard("hi"));
         assertEquals(activity.getString(R.string.speak_result) + ": hi", text(activity.speakHint));
         assertNull(TestActivity.getSpeechRecognizer(activity));
@@ -204,5 +207,11 @@ public class TestActivityTest extends AppTest {
         assertEquals(0, activity.wordIndex);
         assertEquals(0, activity.levelIndex);
         assertEquals("Hello", text(activity.findViewById(R.id.questionText)));
+    }
+
+    @Test
+    public void emptyFavouritesCloseTheTest() {
+        activity = Robolectric.buildActivity(TestActivity.class, new Intent().putExtra(AppKeys.EXTRA_TAG, 0)).setup().get();
+        assertTrue(activity.isFinishing());
     }
 }

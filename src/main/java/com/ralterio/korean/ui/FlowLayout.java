@@ -151,9 +151,9 @@ public class FlowLayout extends ViewGroup {
         }
 
         int measuredWidth = this.getPaddingLeft() + this.getPaddingRight() + maxWidth;
-        // Under EXACTLY, width reports maxLineWidth and height reports the spec height. Otherwise
-        // the content size is used, with padding included.
-        this.setMeasuredDimension(modeWidth != 1073741824 ? measuredWidth : maxLineWidth,
+        // Under EXACTLY, width and height report the spec sizes. Otherwise the content size is
+        // used, with padding included.
+        this.setMeasuredDimension(modeWidth != 1073741824 ? measuredWidth : View.MeasureSpec.getSize(widthMeasureSpec),
                 modeHeight != 1073741824 ? totalHeight : sizeHeight);
     }
 
@@ -164,8 +164,9 @@ public class FlowLayout extends ViewGroup {
         this.rows.clear();
         this.rowHeights.clear();
         this.rowOffsets.clear();
-        int width = this.getWidth();
-        int height = this.getHeight();
+        // Width and bottom of the area inside the padding, as onMeasure wraps the rows.
+        int width = this.getWidth() - this.getPaddingLeft() - this.getPaddingRight();
+        int height = this.getHeight() - this.getPaddingBottom();
         int linesSum = this.getPaddingTop();
         List<View> lineViews = new ArrayList<>();
 
@@ -193,8 +194,8 @@ public class FlowLayout extends ViewGroup {
                 FlowLayoutParams params = (FlowLayoutParams) child.getLayoutParams();
                 int childWidth = child.getMeasuredWidth() + params.leftMargin + params.rightMargin;
                 int childHeight = params.topMargin + child.getMeasuredHeight() + params.bottomMargin;
-                // Rows break against the full view width. Example: width 400, row width 300,
-                // centered gives an offset of (100 * 0.5) = 50 plus left padding.
+                // Rows break against the width inside the padding. Example: inner width 400, row
+                // width 300, centered gives an offset of (100 * 0.5) = 50 plus left padding.
                 if (lineWidth + childWidth > width) {
                     this.rowHeights.add(Integer.valueOf(lineHeight));
                     this.rows.add(lineViews);
@@ -247,15 +248,16 @@ public class FlowLayout extends ViewGroup {
                     if (params.height == -1) {
                         int childWidthMode;
                         int childWidthSize;
+                        // The width spec is the one onMeasure gave the child.
                         if (params.width == -1) {
                             childWidthMode = 1073741824;
-                            childWidthSize = lineWidth;
+                            childWidthSize = width - (params.leftMargin + params.rightMargin);
                         } else if (params.width >= 0) {
                             childWidthMode = 1073741824;
                             childWidthSize = params.width;
                         } else {
                             childWidthMode = Integer.MIN_VALUE;
-                            childWidthSize = lineWidth;
+                            childWidthSize = width;
                         }
 
                         view.measure(View.MeasureSpec.makeMeasureSpec(childWidthSize, childWidthMode),
@@ -266,12 +268,12 @@ public class FlowLayout extends ViewGroup {
                     int measuredWidth = view.getMeasuredWidth();
                     int measuredHeight = view.getMeasuredHeight();
                     int gravityOffset = 0;
-                    // layoutIndex is read as the child's gravity. CENTER_VERTICAL or CENTER
-                    // centers the child in its row, BOTTOM aligns it to the row bottom, and
-                    // anything else keeps it at the top. Example: row 60, child 40, no margins
-                    // gives a centered offset of 10.
+                    // layoutIndex is read as the child's gravity, and only its vertical bits
+                    // count. CENTER_VERTICAL or CENTER centers the child in its row, BOTTOM aligns
+                    // it to the row bottom, and anything else keeps it at the top. Example: row
+                    // 60, child 40, no margins gives a centered offset of 10.
                     if (Gravity.isVertical(params.layoutIndex)) {
-                        switch (params.layoutIndex) {
+                        switch (params.layoutIndex & 0x70) {
                             case 16:
                             case 17:
                                 gravityOffset = (rowHeight - measuredHeight - params.topMargin - params.bottomMargin) / 2;

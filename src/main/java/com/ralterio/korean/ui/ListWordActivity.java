@@ -82,6 +82,7 @@ public class ListWordActivity extends AppCompatActivity {
         activity.speechButton.setBackgroundResource(R.drawable.mic);
         if (activity.playTask != null) {
             activity.playTask.cancel();
+            activity.playTask.destroy();
             activity.playTask = null;
         }
     }
@@ -136,6 +137,7 @@ public class ListWordActivity extends AppCompatActivity {
         // A hidden screen stops listening.
         if (playTask != null) {
             playTask.cancel();
+            playTask.destroy();
             playTask = null;
         }
         super.onPause();

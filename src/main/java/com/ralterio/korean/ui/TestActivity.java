@@ -99,6 +99,8 @@ public class TestActivity extends AppCompatActivity {
     public int mistakeCount = 0;
     int levelId = 0;
     private SpeechRecognizer speechRecognizer;
+    // The one answer watcher of both typing questions, so watchers do not pile up on answerInput.
+    private final SearchTextWatcher2 answerWatcher = new SearchTextWatcher2(this);
     ProgressBar progressBar;
 
     ImageView adImage;
@@ -107,7 +109,7 @@ public class TestActivity extends AppCompatActivity {
 
     /**
      * Lets listener classes outside this class replace the private recognizer. The activity
-     * cancels and clears it on pause and after each result.
+     * cancels, destroys and clears it on pause and after each result.
      */
     public static SpeechRecognizer setSpeechRecognizer(TestActivity activity, SpeechRecognizer recognizer) {
         activity.speechRecognizer = recognizer;
@@ -140,7 +142,7 @@ public class TestActivity extends AppCompatActivity {
             activity.speakHint.setText(activity.getString(R.string.speak_result) + ": " + results.get(0));
         }
         // Whether matched or not, the circle and mic icon go back to idle and the recognizer is
-        // cancelled and dropped. The next attempt then starts from a fresh recognizer.
+        // cancelled, destroyed and dropped. The next attempt then starts from a fresh recognizer.
         activity.progressCircle.setProgress(0);
         activity.progressCircle.setUnfinishedColor(
                 ContextCompat.getColor(activity.getApplicationContext(), R.color.circleUnfinished));
@@ -148,6 +150,7 @@ public class TestActivity extends AppCompatActivity {
         if (activity.speechRecognizer != null) {
             try {
                 activity.speechRecognizer.cancel();
+                activity.speechRecognizer.destroy();
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -286,12 +289,13 @@ public class TestActivity extends AppCompatActivity {
     }
     @Override
     public void onPause() {
-        // The recognizer is cancelled and released before super.onPause so it does not keep
-        // listening while the screen is hidden.
+        // The recognizer is cancelled and destroyed before super.onPause so it does not keep
+        // listening while the screen is hidden; the next tap creates a new one.
         if (adView != null) adView.pause();
         if (speechRecognizer != null) {
             try {
                 speechRecognizer.cancel();
+                speechRecognizer.destroy();
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -387,13 +391,18 @@ public class TestActivity extends AppCompatActivity {
 
         Phrase entry = null;
         // A saved index outside the current list, for instance after the list shrank, resets both
-        // counters to the start.
+        // counters to the start; an empty list closes the screen.
         try {
             entry = wordList.get(wordIndex);
         }  catch (Exception e) {
             wordIndex = 0;
             levelIndex = 0;
             e.printStackTrace();
+            // An empty list, such as favourites that were all unstarred, has nothing to ask.
+            if (wordList.isEmpty()) {
+                finish();
+                return;
+            }
             entry = wordList.get(wordIndex);
         }
 
@@ -646,7 +655,8 @@ public class TestActivity extends AppCompatActivity {
         submitButton.setEnabled(false);
 
         answerInput.setText("");
-        answerInput.addTextChangedListener(new SearchTextWatcher2(this));
+        answerInput.removeTextChangedListener(answerWatcher);
+        answerInput.addTextChangedListener(answerWatcher);
         submitButton.setOnClickListener(new TypedAnswerListener(this));
     }
 
@@ -707,7 +717,8 @@ public class TestActivity extends AppCompatActivity {
         submitButton.setEnabled(false);
 
         answerInput.setText("");
-        answerInput.addTextChangedListener(new SearchTextWatcher2(this));
+        answerInput.removeTextChangedListener(answerWatcher);
+        answerInput.addTextChangedListener(answerWatcher);
         submitButton.setOnClickListener(new SubmitClickListener(this));
     }
 
