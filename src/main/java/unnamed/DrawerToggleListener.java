@@ -20,25 +20,25 @@ public final class DrawerToggleListener
   
   /**
    * Rebuilding the options menu lets the action bar match the open state. It runs only on SDK
-   * levels above 11.
+   * levels above HONEYCOMB.
    */
   @Override
   public final void onDrawerOpened(View view)
   {
     super.onDrawerOpened(view);
-    if (Build.VERSION.SDK_INT > 11) {
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
       drawer.getActivity().invalidateOptionsMenu();
     }
   }
   
   /**
-   * Same as opening: the menu is rebuilt only on SDK levels above 11.
+   * Same as opening: the menu is rebuilt only on SDK levels above HONEYCOMB.
    */
   @Override
   public final void onDrawerClosed(View view)
   {
     super.onDrawerClosed(view);
-    if (Build.VERSION.SDK_INT > 11) {
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
       drawer.getActivity().invalidateOptionsMenu();
     }
   }

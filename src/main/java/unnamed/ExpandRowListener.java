@@ -16,8 +16,8 @@ final class ExpandRowListener implements View.OnClickListener
     
     @Override
     public final void onClick(View view) {
-        // Visibility 0 is View.VISIBLE, so clicking an open row closes it.
-        if (this.table.getVisibility() == 0) {
+        // Clicking an open row closes it.
+        if (this.table.getVisibility() == View.VISIBLE) {
             this.table.setVisibility(View.GONE);
         } else {
             // Collapse any other expanded row before expanding this one.
@@ -26,7 +26,7 @@ final class ExpandRowListener implements View.OnClickListener
             // state.
             for (int i = 0; i < activity.listView.getChildCount(); ++i) {
                 TableLayout childTable = (TableLayout) activity.listView.getChildAt(i).findViewById(R.id.table_phrase_detail);
-                if (childTable.getVisibility() == 0) {
+                if (childTable.getVisibility() == View.VISIBLE) {
                     childTable.setVisibility(View.GONE);
                 }
             }

@@ -26,9 +26,8 @@ public final class FlowLayoutParams extends ViewGroup.MarginLayoutParams
 
         try
         {
-            // Index 0 is the first attribute of FlowLayout_Layout. The finally block recycles the
-            // array even if reading throws.
-            layoutIndex = array.getInt(0, -1);
+            // The finally block recycles the array even if reading throws.
+            layoutIndex = array.getInt(R.styleable.FlowLayout_Layout_android_layout_gravity, -1);
         }
         finally
         {

@@ -43,8 +43,11 @@ public final class IconListAdapter extends ArrayAdapter<Category> {
      * Indexed by position for rows 0 to 16, so its order must follow the built-in entries of
      * menuItems.
      */
-    int[] iconIds = {2130837638, 2130837644, 2130837641, 2130837703, 2130837716, 2130837634, 2130837627, 2130837587,
-            2130837635, 2130837714, 2130837606, 2130837636, 2130837639, 2130837637, 2130837626, 2130837717, 2130837718,
-            2130837688, 2130837648, 2130837665, 2130837677};
+    int[] iconIds = {R.drawable.ic_cat_greeting, R.drawable.ic_cat_basic, R.drawable.ic_cat_number,
+            R.drawable.ic_cat_time, R.drawable.ic_cat_direction, R.drawable.ic_cat_transport, R.drawable.ic_cat_hotel,
+            R.drawable.ic_cat_food, R.drawable.ic_cat_shopping, R.drawable.ic_cat_color, R.drawable.ic_cat_family,
+            R.drawable.ic_cat_weather, R.drawable.ic_cat_health, R.drawable.ic_cat_feeling, R.drawable.ic_cat_work,
+            R.drawable.ic_cat_hobby, R.drawable.ic_cat_sightseeing,
+            2130837688, 2130837648, R.drawable.ic_app_listening, R.drawable.ic_app_vocabulary};
 
 }

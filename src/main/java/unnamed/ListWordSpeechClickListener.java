@@ -42,7 +42,7 @@ public final class ListWordSpeechClickListener implements View.OnClickListener {
         ListWordActivity.getSpeechRecognizer(activity).setRecognitionListener(listener);
         activity.speechIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         activity.speechIntent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, activity.getPackageName());
-        activity.speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, "web_search");
+        activity.speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_WEB_SEARCH);
         // Locale.US.getLanguage() gives "en", so recognition is in English, not Korean.
         activity.speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.US.getLanguage().toString());
         // Up to 10 candidates are returned. Partial results make onPartialResults fire while the

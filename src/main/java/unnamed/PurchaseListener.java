@@ -28,7 +28,7 @@ public final class PurchaseListener extends EmptyRequestListener<Purchase> {
 	}
 
 	/**
-	 * Ads are removed before the toast. Duration 1 is Toast.LENGTH_LONG. Then the screen is left
+	 * Ads are removed before the toast. Then the screen is left
 	 * as if back were pressed.
 	 */
 	@Override
@@ -37,7 +37,7 @@ public final class PurchaseListener extends EmptyRequestListener<Purchase> {
 		ActivityRemoveAd.removeAds(activity);
 		Toast.makeText(
 				this.activity.getApplicationContext(),
-				"Chúc mừng bạn đã nâng cấp thành công phiên bản Pro", 1)
+				"Chúc mừng bạn đã nâng cấp thành công phiên bản Pro", Toast.LENGTH_LONG)
 				.show();
 		this.activity.onBackPressed();
 

@@ -60,7 +60,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         Log.d(activity.logTag, "partial results");
         // Shows a fixed status string on every partial result; the partial text itself is not
         // read.
-        activity.statusText.setText(activity.getString(2131165248));
+        activity.statusText.setText(activity.getString(R.string.recognizing));
     }
 
     public final void onReadyForSpeech(Bundle bundle) {
@@ -72,9 +72,8 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     public final void onResults(Bundle result) {
         Log.d(activity.logTag, "on results");
         if (result != null) {
-            // "results_recognition" is the SpeechRecognizer.RESULTS_RECOGNITION key. If that list
-            // is missing, the status text is left as it was.
-            ArrayList<String> data = result.getStringArrayList("results_recognition");
+            // If the recognized list is missing, the status text is left as it was.
+            ArrayList<String> data = result.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
             if (data != null) {
                 ListWordActivity.checkSpokenAnswer(activity, data);
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
@@ -46,14 +47,14 @@ public final class SpeechStartListener implements View.OnClickListener {
             TestActivity.setSpeechRecognizer(this.activity, SpeechRecognizer.createSpeechRecognizer(this.activity));
             SpeechResultListener listener = new SpeechResultListener(this.activity);
             TestActivity.getSpeechRecognizer(this.activity).setRecognitionListener(listener);
-            this.activity.launchIntent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-            this.activity.launchIntent.putExtra("calling_package", this.activity.getPackageName());
-            this.activity.launchIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "web_search");
+            this.activity.launchIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+            this.activity.launchIntent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, this.activity.getPackageName());
+            this.activity.launchIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_WEB_SEARCH);
             // Locale.US.getLanguage() is "en". Up to 5 results are requested, with partial results
             // while the user speaks.
-            this.activity.launchIntent.putExtra("android.speech.extra.LANGUAGE", Locale.US.getLanguage().toString());
-            this.activity.launchIntent.putExtra("android.speech.extra.MAX_RESULTS", 5);
-            this.activity.launchIntent.putExtra("android.speech.extra.PARTIAL_RESULTS", true);
+            this.activity.launchIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.US.getLanguage().toString());
+            this.activity.launchIntent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 5);
+            this.activity.launchIntent.putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true);
             TestActivity.getSpeechRecognizer(this.activity).startListening(this.activity.launchIntent);
         }
     }

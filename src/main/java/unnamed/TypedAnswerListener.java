@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -15,10 +16,9 @@ public final class TypedAnswerListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The result panel opens, and the keyboard is hidden before the check. "input_method" is
-        // Context.INPUT_METHOD_SERVICE.
+        // The result panel opens, and the keyboard is hidden before the check.
         this.activity.completePanel.setVisibility(View.VISIBLE);
-        ((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(this.activity.answerInput.getWindowToken(),
+        ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.activity.answerInput.getWindowToken(),
                 0);
         String korean = this.activity.wordList.get(this.activity.wordIndex).korean;
         // Both the expected Korean and the typed answer go through the same normalize call before

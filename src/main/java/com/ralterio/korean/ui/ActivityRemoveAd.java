@@ -9,6 +9,8 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ralterio.korean.R;
+
 import org.solovyev.android.checkout.ActivityCheckout;
 import org.solovyev.android.checkout.Checkout;
 import org.solovyev.android.checkout.Inventory;
@@ -41,21 +43,21 @@ public class ActivityRemoveAd extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2130968608);
+        this.setContentView(R.layout.activity_remove_ad);
         // The checkout must be started before the inventory request. Requesting all purchases lets
         // the callback see a purchase made earlier.
         this.checkout = Checkout.forActivity(this, MyApplication.get(this).billing);
         this.checkout.start();
         this.checkout.loadInventory(Inventory.Request.create().loadAllPurchases(),
                 new InventoryLoadedCallback(this, (byte) 0));
-        Toolbar toolbar = (Toolbar) this.findViewById(2131558531);
+        Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.getSupportActionBar().setTitle("Learn English Pro");
         toolbar.setNavigationOnClickListener(new CloseClickListener(this));
-        Button purchaseButton = (Button) this.findViewById(2131558574);
+        Button purchaseButton = (Button) this.findViewById(R.id.purchaseButton);
         purchaseButton.setOnClickListener(new PurchaseClickListener(this));
-        TextView priceText = (TextView) this.findViewById(2131558573);
+        TextView priceText = (TextView) this.findViewById(R.id.priceText);
         priceText.setText(Html.fromHtml(
                 "<b>Gi\u00e1: <strike>50.000 \u0111</strike> <font color = '#e53224'>29.000 \u0111</font</b>"));
     }
@@ -88,7 +90,7 @@ public class ActivityRemoveAd extends AppCompatActivity {
             activity.checkout.startPurchaseFlow("inapp", "remove_ad", null, new PurchaseListener(activity, (byte) 0));
         } catch (Exception e) {
             Toast.makeText(activity.getApplicationContext(),
-                    "L\u1ed7i kh\u00f4ng th\u1ec3 n\u00e2ng c\u1ea5p vui l\u00f2ng th\u1eed l\u1ea1i sau", 1).show();
+                    "L\u1ed7i kh\u00f4ng th\u1ec3 n\u00e2ng c\u1ea5p vui l\u00f2ng th\u1eed l\u1ea1i sau", Toast.LENGTH_LONG).show();
             e.printStackTrace();
         }
     }

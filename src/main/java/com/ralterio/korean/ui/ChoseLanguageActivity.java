@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.ListView;
 
+import com.ralterio.korean.R;
+
 import unnamed.LanguageAdapter;
 import unnamed.LanguageItemClickListener;
 
@@ -16,8 +18,8 @@ public class ChoseLanguageActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2130968603);
-        this.listView = (ListView) this.findViewById(2131558530);
+        this.setContentView(R.layout.activity_chose_language);
+        this.listView = (ListView) this.findViewById(R.id.languageList);
         this.listView.setAdapter(new LanguageAdapter(this));
         this.listView.setOnItemClickListener(new LanguageItemClickListener(this));
     }

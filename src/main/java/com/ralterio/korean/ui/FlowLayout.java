@@ -16,12 +16,12 @@ import java.util.List;
 
 import unnamed.FlowLayoutParams;
 
-@TargetApi(14)
+@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 public class FlowLayout extends ViewGroup {
     /**
      * Default is START (LEFT before API 14) combined with TOP.
      */
-    private int gravity = (supportsRtl() ? 8388611 : 3) | 0x30;
+    private int gravity = (supportsRtl() ? Gravity.START : Gravity.LEFT) | Gravity.TOP;
     private final List<List<View>> rows = new ArrayList<>();
     private final List<Integer> rowHeights = new ArrayList<>();
     private final List<Integer> rowOffsets = new ArrayList<>();
@@ -29,7 +29,7 @@ public class FlowLayout extends ViewGroup {
     @Override
     protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
         // Children added without params fill the parent in both directions.
-        return new FlowLayoutParams(-1, -1);
+        return new FlowLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class FlowLayout extends ViewGroup {
         try {
             // -1 means the attribute is absent. Only a positive value replaces the default
             // gravity.
-            int attrGravity = array.getInt(0, -1);
+            int attrGravity = array.getInt(R.styleable.FlowLayout_android_gravity, -1);
             if (attrGravity > 0) {
                 this.setGravity(attrGravity);
             }
@@ -84,7 +84,7 @@ public class FlowLayout extends ViewGroup {
 
             // A GONE child takes no space. If it is the last child, the open row still has to be
             // added to the totals here.
-            if (child.getVisibility() == 8) {
+            if (child.getVisibility() == View.GONE) {
                 if (lastChild) {
                     maxWidth = Math.max(maxWidth, lineWidth);
                     totalHeight += lineHeight;
@@ -97,14 +97,14 @@ public class FlowLayout extends ViewGroup {
                 int childWidthSize;
                 // MATCH_PARENT becomes an EXACTLY width of the row minus the child's margins, and
                 // a fixed size stays EXACTLY. WRAP_CONTENT is measured AT_MOST the row width.
-                if (params.width == -1) {
-                    childWidthMode = 1073741824;
+                if (params.width == ViewGroup.LayoutParams.MATCH_PARENT) {
+                    childWidthMode = View.MeasureSpec.EXACTLY;
                     childWidthSize = maxLineWidth - (params.leftMargin + params.rightMargin);
                 } else if (params.width >= 0) {
-                    childWidthMode = 1073741824;
+                    childWidthMode = View.MeasureSpec.EXACTLY;
                     childWidthSize = params.width;
                 } else {
-                    childWidthMode = Integer.MIN_VALUE;
+                    childWidthMode = View.MeasureSpec.AT_MOST;
                     childWidthSize = maxLineWidth;
                 }
 
@@ -113,13 +113,13 @@ public class FlowLayout extends ViewGroup {
                 // A fixed height is EXACTLY. Otherwise the height is UNSPECIFIED if the parent is,
                 // else AT_MOST the parent height.
                 if (params.height >= 0) {
-                    childHeightMode = 1073741824;
+                    childHeightMode = View.MeasureSpec.EXACTLY;
                     childHeightSize = params.height;
-                } else if (modeHeight == 0) {
-                    childHeightMode = 0;
+                } else if (modeHeight == View.MeasureSpec.UNSPECIFIED) {
+                    childHeightMode = View.MeasureSpec.UNSPECIFIED;
                     childHeightSize = 0;
                 } else {
-                    childHeightMode = Integer.MIN_VALUE;
+                    childHeightMode = View.MeasureSpec.AT_MOST;
                     childHeightSize = sizeHeight;
                 }
 
@@ -153,8 +153,9 @@ public class FlowLayout extends ViewGroup {
         int measuredWidth = this.getPaddingLeft() + this.getPaddingRight() + maxWidth;
         // Under EXACTLY, width and height report the spec sizes. Otherwise the content size is
         // used, with padding included.
-        this.setMeasuredDimension(modeWidth != 1073741824 ? measuredWidth : View.MeasureSpec.getSize(widthMeasureSpec),
-                modeHeight != 1073741824 ? totalHeight : sizeHeight);
+        this.setMeasuredDimension(
+                modeWidth != View.MeasureSpec.EXACTLY ? measuredWidth : View.MeasureSpec.getSize(widthMeasureSpec),
+                modeHeight != View.MeasureSpec.EXACTLY ? totalHeight : sizeHeight);
     }
 
     @Override
@@ -172,13 +173,12 @@ public class FlowLayout extends ViewGroup {
 
         // Horizontal gravity as a fraction of the free space in each row
         float horizontalFactor;
-        // START (8388611) masks to LEFT here. Only CENTER_HORIZONTAL (1) and RIGHT (5) shift the
-        // rows.
-        switch (this.gravity & 7) {
-            case 1:
+        // START masks to LEFT here. Only CENTER_HORIZONTAL and RIGHT shift the rows.
+        switch (this.gravity & Gravity.HORIZONTAL_GRAVITY_MASK) {
+            case Gravity.CENTER_HORIZONTAL:
                 horizontalFactor = 0.5F;
                 break;
-            case 5:
+            case Gravity.RIGHT:
                 horizontalFactor = 1.0F;
                 break;
             default:
@@ -190,7 +190,7 @@ public class FlowLayout extends ViewGroup {
         int lineHeight = 0;
         for (int i = 0; i < this.getChildCount(); i++) {
             View child = this.getChildAt(i);
-            if (child.getVisibility() != 8) {
+            if (child.getVisibility() != View.GONE) {
                 FlowLayoutParams params = (FlowLayoutParams) child.getLayoutParams();
                 int childWidth = child.getMeasuredWidth() + params.leftMargin + params.rightMargin;
                 int childHeight = params.topMargin + child.getMeasuredHeight() + params.bottomMargin;
@@ -220,11 +220,11 @@ public class FlowLayout extends ViewGroup {
 
         int verticalOffset;
         // A negative offset results when the content is taller than the view.
-        switch (this.gravity & 0x70) {
-            case 16:
+        switch (this.gravity & Gravity.VERTICAL_GRAVITY_MASK) {
+            case Gravity.CENTER_VERTICAL:
                 verticalOffset = (height - contentHeight) / 2;
                 break;
-            case 80:
+            case Gravity.BOTTOM:
                 verticalOffset = height - contentHeight;
                 break;
             default:
@@ -242,27 +242,27 @@ public class FlowLayout extends ViewGroup {
             int viewCount = rowViews.size();
             for (int j = 0; j < viewCount; j++) {
                 View view = rowViews.get(j);
-                if (view.getVisibility() != 8) {
+                if (view.getVisibility() != View.GONE) {
                     FlowLayoutParams params = (FlowLayoutParams) view.getLayoutParams();
                     // Children matching the parent height are stretched to the row height
-                    if (params.height == -1) {
+                    if (params.height == ViewGroup.LayoutParams.MATCH_PARENT) {
                         int childWidthMode;
                         int childWidthSize;
                         // The width spec is the one onMeasure gave the child.
-                        if (params.width == -1) {
-                            childWidthMode = 1073741824;
+                        if (params.width == ViewGroup.LayoutParams.MATCH_PARENT) {
+                            childWidthMode = View.MeasureSpec.EXACTLY;
                             childWidthSize = width - (params.leftMargin + params.rightMargin);
                         } else if (params.width >= 0) {
-                            childWidthMode = 1073741824;
+                            childWidthMode = View.MeasureSpec.EXACTLY;
                             childWidthSize = params.width;
                         } else {
-                            childWidthMode = Integer.MIN_VALUE;
+                            childWidthMode = View.MeasureSpec.AT_MOST;
                             childWidthSize = width;
                         }
 
                         view.measure(View.MeasureSpec.makeMeasureSpec(childWidthSize, childWidthMode),
                                 View.MeasureSpec.makeMeasureSpec(rowHeight - params.topMargin
-                                        - params.bottomMargin, 1073741824));
+                                        - params.bottomMargin, View.MeasureSpec.EXACTLY));
                     }
 
                     int measuredWidth = view.getMeasuredWidth();
@@ -273,12 +273,11 @@ public class FlowLayout extends ViewGroup {
                     // it to the row bottom, and anything else keeps it at the top. Example: row
                     // 60, child 40, no margins gives a centered offset of 10.
                     if (Gravity.isVertical(params.layoutIndex)) {
-                        switch (params.layoutIndex & 0x70) {
-                            case 16:
-                            case 17:
+                        switch (params.layoutIndex & Gravity.VERTICAL_GRAVITY_MASK) {
+                            case Gravity.CENTER_VERTICAL:
                                 gravityOffset = (rowHeight - measuredHeight - params.topMargin - params.bottomMargin) / 2;
                                 break;
-                            case 80:
+                            case Gravity.BOTTOM:
                                 gravityOffset = rowHeight - measuredHeight - params.topMargin - params.bottomMargin;
                                 break;
                             default:
@@ -307,17 +306,17 @@ public class FlowLayout extends ViewGroup {
         return super.checkLayoutParams(params) && params instanceof FlowLayoutParams;
     }
 
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     public void setGravity(int gravity) {
         if (this.gravity != gravity) {
             // With no horizontal bits, START (LEFT before API 14) is added. With no vertical bits,
             // TOP is added. Example: setGravity(BOTTOM) stores START|BOTTOM. An unchanged value
             // skips requestLayout.
-            if ((0x800007 & gravity) == 0) {
-                gravity = (supportsRtl() ? 8388611 : 3) | gravity;
+            if ((Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK & gravity) == 0) {
+                gravity = (supportsRtl() ? Gravity.START : Gravity.LEFT) | gravity;
             }
 
-            this.gravity = (gravity & 0x70) == 0 ? gravity | 0x30 : gravity;
+            this.gravity = (gravity & Gravity.VERTICAL_GRAVITY_MASK) == 0 ? gravity | Gravity.TOP : gravity;
             this.requestLayout();
         }
     }
@@ -327,6 +326,6 @@ public class FlowLayout extends ViewGroup {
     }
 
     private static boolean supportsRtl() {
-        return Build.VERSION.SDK_INT >= 14;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH;
     }
 }

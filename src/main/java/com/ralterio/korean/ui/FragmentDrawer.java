@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.ralterio.korean.R;
+
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -74,17 +76,17 @@ public class FragmentDrawer extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2130968636, container, false);
-        ((LinearLayout) view.findViewById(2131558632)).setOnClickListener(new TranslateClickListener(this));
-        ((LinearLayout) view.findViewById(2131558637)).setOnClickListener(new DrawerSettingsClickListener(this));
-        ((LinearLayout) view.findViewById(2131558636)).setOnClickListener(new DrawerLanguageClickListener(this));
+        View view = inflater.inflate(R.layout.fragment_drawer, container, false);
+        ((LinearLayout) view.findViewById(R.id.drawer_translate)).setOnClickListener(new TranslateClickListener(this));
+        ((LinearLayout) view.findViewById(R.id.drawer_settings)).setOnClickListener(new DrawerSettingsClickListener(this));
+        ((LinearLayout) view.findViewById(R.id.drawer_language)).setOnClickListener(new DrawerLanguageClickListener(this));
         // Suggest other apps that are not installed yet
         ArrayList appList = new ArrayList();
         // Each suggestion is added only when its package is not found on the device.
         if (!this.isAppInstalled("com.bkit.learnenglishvocabulary")) {
             AppInfo appInfo = new AppInfo();
             appInfo.label = "Learn English Vocabulary";
-            appInfo.icon = 2130837677;
+            appInfo.icon = R.drawable.ic_app_vocabulary;
             appInfo.packageName = "com.bkit.learnenglishvocabulary";
             appList.add(appInfo);
         }
@@ -92,7 +94,7 @@ public class FragmentDrawer extends Fragment {
         if (!this.isAppInstalled("com.bkit.speakenglish")) {
             AppInfo appInfo = new AppInfo();
             appInfo.label = "Learn English Speaking";
-            appInfo.icon = 2130837664;
+            appInfo.icon = R.drawable.ic_app_speaking;
             appInfo.packageName = "com.bkit.speakenglish";
             appList.add(appInfo);
         }
@@ -100,7 +102,7 @@ public class FragmentDrawer extends Fragment {
         if (!this.isAppInstalled("com.bkit.englishpronounce")) {
             AppInfo appInfo = new AppInfo();
             appInfo.label = "English Pronunciation";
-            appInfo.icon = 2130837671;
+            appInfo.icon = R.drawable.ic_app_pronunciation;
             appInfo.packageName = "com.bkit.englishpronounce";
             appList.add(appInfo);
         }
@@ -108,7 +110,7 @@ public class FragmentDrawer extends Fragment {
         if (!this.isAppInstalled("com.ralterio.englishlistening")) {
             AppInfo appInfo = new AppInfo();
             appInfo.label = "English Listening";
-            appInfo.icon = 2130837665;
+            appInfo.icon = R.drawable.ic_app_listening;
             appInfo.packageName = "com.ralterio.englishlistening";
             appList.add(appInfo);
         }
@@ -116,7 +118,7 @@ public class FragmentDrawer extends Fragment {
         if (!this.isAppInstalled("com.bkit.phrasalverbs")) {
             AppInfo appInfo = new AppInfo();
             appInfo.label = "English Phrasal Verbs";
-            appInfo.icon = 2130837672;
+            appInfo.icon = R.drawable.ic_app_phrasal_verbs;
             appInfo.packageName = "com.bkit.phrasalverbs";
             appList.add(appInfo);
         }
@@ -124,7 +126,7 @@ public class FragmentDrawer extends Fragment {
         if (!this.isAppInstalled("com.bktranslator.english")) {
             AppInfo appInfo = new AppInfo();
             appInfo.label = "English Translator";
-            appInfo.icon = 2130837682;
+            appInfo.icon = R.drawable.ic_app_translator;
             appInfo.packageName = "com.bktranslator.english";
             appList.add(appInfo);
         }
@@ -132,43 +134,43 @@ public class FragmentDrawer extends Fragment {
         // Shuffling changes which suggestions appear on each inflation. Both slot listeners
         // receive this same shuffled list, whose entries 0 and 1 are the ones shown.
         Collections.shuffle(appList);
-        LinearLayout firstAppLayout = (LinearLayout) view.findViewById(2131558638);
+        LinearLayout firstAppLayout = (LinearLayout) view.findViewById(R.id.first_app);
         // A slot is GONE when too few suggestions remain. An empty list hides both slots, and a
         // single entry hides the second.
         if (appList.size() > 0) {
-            ImageView iconView = (ImageView) view.findViewById(2131558639);
-            TextView labelView = (TextView) view.findViewById(2131558640);
+            ImageView iconView = (ImageView) view.findViewById(R.id.first_app_icon);
+            TextView labelView = (TextView) view.findViewById(R.id.first_app_label);
             iconView.setBackgroundResource(((AppInfo) appList.get(0)).icon);
             labelView.setText(((AppInfo) appList.get(0)).label);
             firstAppLayout.setOnClickListener(new FirstAppClickListener(this, appList));
         } else {
-            firstAppLayout.setVisibility(8);
+            firstAppLayout.setVisibility(View.GONE);
         }
 
-        LinearLayout secondAppLayout = (LinearLayout) view.findViewById(2131558641);
+        LinearLayout secondAppLayout = (LinearLayout) view.findViewById(R.id.second_app);
         if (appList.size() > 1) {
-            ImageView iconView = (ImageView) view.findViewById(2131558642);
-            TextView labelView = (TextView) view.findViewById(2131558643);
+            ImageView iconView = (ImageView) view.findViewById(R.id.second_app_icon);
+            TextView labelView = (TextView) view.findViewById(R.id.second_app_label);
             iconView.setBackgroundResource(((AppInfo) appList.get(1)).icon);
             labelView.setText(((AppInfo) appList.get(1)).label);
             secondAppLayout.setOnClickListener(new SecondAppClickListener(this, appList));
         } else {
-            secondAppLayout.setVisibility(8);
+            secondAppLayout.setVisibility(View.GONE);
         }
 
-        ((LinearLayout) view.findViewById(2131558646)).setOnClickListener(new LanguageSettingClickListener(this));
-        ((LinearLayout) view.findViewById(2131558645)).setOnClickListener(new FacebookLinkClickListener(this));
-        ((LinearLayout) view.findViewById(2131558644)).setOnClickListener(new FeedbackClickListener(this));
-        LinearLayout upgradeLayout = (LinearLayout) view.findViewById(2131558634);
+        ((LinearLayout) view.findViewById(R.id.drawer_language_setting)).setOnClickListener(new LanguageSettingClickListener(this));
+        ((LinearLayout) view.findViewById(R.id.drawer_facebook)).setOnClickListener(new FacebookLinkClickListener(this));
+        ((LinearLayout) view.findViewById(R.id.drawer_feedback)).setOnClickListener(new FeedbackClickListener(this));
+        LinearLayout upgradeLayout = (LinearLayout) view.findViewById(R.id.drawer_upgrade);
         upgradeLayout.setOnClickListener(new UpgradeClickListener(this));
-        LinearLayout upgradeDivider = (LinearLayout) view.findViewById(2131558633);
+        LinearLayout upgradeDivider = (LinearLayout) view.findViewById(R.id.upgrade_divider);
         // Once ads are removed, both the upgrade entry and its divider are hidden.
         if (PreferenceHelper.isAdsRemoved(getActivity())) {
-            upgradeLayout.setVisibility(8);
-            upgradeDivider.setVisibility(8);
+            upgradeLayout.setVisibility(View.GONE);
+            upgradeDivider.setVisibility(View.GONE);
         }
 
-        TextView footerView = (TextView) view.findViewById(2131558647);
+        TextView footerView = (TextView) view.findViewById(R.id.drawer_footer);
         // Parsed with Html.fromHtml so the line break and underline render. The whole footer is
         // one click target.
         String footerText = "Acme Studio &copy 2018<br><u>Privacy Policy</u>";
@@ -190,7 +192,7 @@ public class FragmentDrawer extends Fragment {
         boolean installed = true;
         PackageManager packageManager = this.getActivity().getPackageManager();
         try {
-            packageManager.getPackageInfo(packageName, 1);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
         } catch (PackageManager.NameNotFoundException e) {
             installed = false;
         }
