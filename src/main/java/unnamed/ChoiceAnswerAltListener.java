@@ -17,13 +17,13 @@ public final class ChoiceAnswerAltListener implements View.OnClickListener {
         this.activity.completePanel.setVisibility(View.VISIBLE);
         // A value of 3 in choiceOrder at index mistakeCount marks the correct answer.
         if (this.activity.choiceOrder[this.activity.mistakeCount] == 3) {
-            new SoundPlayTask(this.activity.getApplicationContext(), this.activity.soundButton, "audiodata/correct.mp3").execute(new Void[0]);
+            new SoundPlayTask(this.activity.getApplicationContext(), this.activity.soundButton, "audiodata/correct.mp3").execute();
             this.activity.completeTitle.setText(activity.getString(R.string.correct));
             this.activity.completeTitle.setTextColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.button_progress));
             activity.completeSubtitle.setText(activity.wordList.get(activity.wordIndex).english);
             activity.completeMessage.setText(this.activity.wordList.get(activity.wordIndex).korean);
         } else {
-            new SoundPlayTask(this.activity.getApplicationContext(), this.activity.soundButton, "audiodata/faill.wav").execute(new Void[0]);
+            new SoundPlayTask(this.activity.getApplicationContext(), this.activity.soundButton, "audiodata/faill.wav").execute();
             activity.completeTitle.setText(activity.getString(R.string.wrong));
             activity.completeTitle.setTextColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.quiz_result_wrong));
             // A wrong answer shows the English of both the correct word and the chosen choice.

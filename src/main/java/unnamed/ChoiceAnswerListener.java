@@ -17,7 +17,7 @@ public final class ChoiceAnswerListener implements View.OnClickListener {
         this.activity.completePanel.setVisibility(View.VISIBLE);
         // The correct answer is always the choice with index 3.
         if (activity.choiceOrder[activity.mistakeCount] == 3) {
-            new SoundPlayTask(activity.getApplicationContext(), activity.soundButton, "audiodata/correct.mp3").execute(new Void[0]);
+            new SoundPlayTask(activity.getApplicationContext(), activity.soundButton, "audiodata/correct.mp3").execute();
             activity.completeTitle.setText(activity.getString(R.string.correct));
             activity.completeTitle.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.button_progress));
             // On a correct answer, the English text is the subtitle and the Korean text is the
@@ -26,7 +26,7 @@ public final class ChoiceAnswerListener implements View.OnClickListener {
             activity.completeMessage.setText(activity.wordList.get(activity.wordIndex).korean);
         } else {
             activity.completeTitle.setText(activity.getString(R.string.wrong));
-            new SoundPlayTask(activity.getApplicationContext(), activity.soundButton, "audiodata/faill.wav").execute(new Void[0]);
+            new SoundPlayTask(activity.getApplicationContext(), activity.soundButton, "audiodata/faill.wav").execute();
             activity.completeSubtitle.setText(activity.getString(R.string.correct_answer) + ": " + activity.wordList.get(activity.wordIndex).korean);
             activity.completeTitle.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.quiz_result_wrong));
             // On a wrong answer, the message shows the Korean of the chosen choice, looked up

@@ -49,7 +49,7 @@ public final class DatabaseHelper extends SQLiteAssetHelper2 {
      */
     public static boolean openDatabase() {
         try {
-            if (database == null || (database != null && !database.isOpen()))
+            if (database == null || !database.isOpen())
                 database = instance.getWritableDatabase();
             return true;
         } catch (Exception e) {

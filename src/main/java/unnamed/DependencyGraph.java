@@ -27,7 +27,7 @@ public final class DependencyGraph<T> {
 			this.dependencies.put(node, null);
 	}
 
-	public final List getDependencies(T node) {
+	public final List<T> getDependencies(T node) {
 		return this.dependencies.get(node);
 	}
 

@@ -16,19 +16,19 @@ public final class FirstAppClickListener implements View.OnClickListener {
      * IndexOutOfBoundsException.
      */
     final FragmentDrawer drawer;
-    final ArrayList items;
+    final ArrayList<AppInfo> items;
 
-    public FirstAppClickListener(FragmentDrawer drawer, ArrayList items) {
+    public FirstAppClickListener(FragmentDrawer drawer, ArrayList<AppInfo> items) {
         this.drawer = drawer;
         this.items = items;
     }
 
     @Override
     public final void onClick(View v) {
-        String app = ((AppInfo) items.get(0)).packageName;
+        String app = items.get(0).packageName;
         if (drawer.isAppInstalled(app)) {
             // getLaunchIntentForPackage returns null for a package with no launcher activity, and
-            // that null is passed to startIntent unchanged.
+            // that null is passed to startActivity unchanged.
             Intent intent = drawer.getActivity().getPackageManager().getLaunchIntentForPackage(app);
             drawer.startActivity(intent);
         } else {

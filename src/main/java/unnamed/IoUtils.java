@@ -26,7 +26,7 @@ final class IoUtils {
 
 		for (int i = 0; i < script.length(); i++) {
 			if (chars[i] == '"') {
-				quotesOn = (quotesOn) ? false : true;
+				quotesOn = !quotesOn;
 			}
 			if (chars[i] == ';' && !quotesOn) {
 				if (sb.toString().trim().length() > 0) {

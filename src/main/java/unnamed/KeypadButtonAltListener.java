@@ -9,8 +9,7 @@ import java.util.Stack;
 
 public final class KeypadButtonAltListener implements View.OnClickListener {
 
-    public KeypadButtonAltListener(TestActivity activity, Button button, Stack buttonStack) {
-        super();
+    public KeypadButtonAltListener(TestActivity activity, Button button, Stack<Button> buttonStack) {
         this.activity = activity;
         this.button = button;
         this.buttonStack = buttonStack;
@@ -22,21 +21,20 @@ public final class KeypadButtonAltListener implements View.OnClickListener {
         if (this.button.getText().toString().equals("←")) {
             // Undo needs a pushed button and non-empty text; otherwise the click does nothing.
             if (!this.buttonStack.isEmpty() && !this.activity.answerInput.getText().toString().equals("")) {
-                ((Button) this.buttonStack.pop()).setVisibility(View.VISIBLE);
+                this.buttonStack.pop().setVisibility(View.VISIBLE);
                 String text = this.activity.answerInput.getText().toString();
                 this.activity.answerInput.setText(
                         text.substring(0,
                                 this.activity.answerInput.getText().toString().lastIndexOf(" ")));
             }
         } else {
-            // Only buttons are pushed, so the cast on undo succeeds.
             this.buttonStack.push(this.button);
             this.activity.answerInput.append(" " + this.button.getText().toString());
             this.button.setVisibility(View.INVISIBLE);
         }
     }
     final Button button;
-    final Stack buttonStack;
+    final Stack<Button> buttonStack;
     final TestActivity activity;
 
 }

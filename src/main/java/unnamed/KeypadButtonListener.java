@@ -8,8 +8,7 @@ import com.ralterio.korean.ui.TestActivity;
 import java.util.Stack;
 
 public final class KeypadButtonListener implements View.OnClickListener {
-    public KeypadButtonListener(TestActivity activity, Button button, Stack stack) {
-        super();
+    public KeypadButtonListener(TestActivity activity, Button button, Stack<Button> stack) {
         this.activity = activity;
         this.button = button;
         this.buttonStack = stack;
@@ -21,7 +20,7 @@ public final class KeypadButtonListener implements View.OnClickListener {
         if (this.button.getText().toString().equals("←")) {
             // Undo needs a pushed button and non-empty text; otherwise the click does nothing.
             if (!buttonStack.isEmpty() && !activity.answerInput.getText().toString().equals("")) {
-                ((Button) buttonStack.pop()).setVisibility(View.VISIBLE);
+                buttonStack.pop().setVisibility(View.VISIBLE);
                 activity.answerInput
                         .setText(this.activity.answerInput.getText().toString().substring(0
                                 , this.activity
@@ -31,7 +30,6 @@ public final class KeypadButtonListener implements View.OnClickListener {
                                         .lastIndexOf(" ")));
             }
         } else {
-            // The stack holds only buttons, which is why the cast on undo succeeds.
             buttonStack.push(this.button);
             activity.answerInput.append(" " + this.button.getText().toString());
             button.setVisibility(View.INVISIBLE);
@@ -40,6 +38,6 @@ public final class KeypadButtonListener implements View.OnClickListener {
     }
 
     final Button button;
-    final Stack buttonStack;
+    final Stack<Button> buttonStack;
     final TestActivity activity;
 }

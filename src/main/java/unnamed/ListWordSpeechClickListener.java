@@ -44,7 +44,7 @@ public final class ListWordSpeechClickListener implements View.OnClickListener {
         activity.speechIntent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, activity.getPackageName());
         activity.speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_WEB_SEARCH);
         // Locale.US.getLanguage() gives "en", so recognition is in English, not Korean.
-        activity.speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.US.getLanguage().toString());
+        activity.speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.US.getLanguage());
         // Up to 10 candidates are returned. Partial results make onPartialResults fire while the
         // user speaks.
         activity.speechIntent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 10);

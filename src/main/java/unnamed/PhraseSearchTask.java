@@ -20,11 +20,9 @@ public final class PhraseSearchTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected final  Void doInBackground(Void... arguments) {
-        MainActivity activity = this.activity;
         DatabaseHelper dbHelper = DatabaseHelper.getInstance(this.activity.getApplicationContext());
-        String query = this.query;
         DatabaseHelper.openDatabase();
-        query = TextNormalizer.normalizeQuery(query);
+        String query = TextNormalizer.normalizeQuery(this.query);
         ArrayList<Phrase> phraseList = new ArrayList<>();
         // An empty normalized query skips the database and leaves an empty result list.
         if (query.length() != 0) {
@@ -39,7 +37,7 @@ public final class PhraseSearchTask extends AsyncTask<Void, Void, Void> {
         }
         // This is set on the background thread; the adapter built in onPostExecute reads this
         // list.
-        activity.phrases = phraseList;
+        this.activity.phrases = phraseList;
         return null;
     }
 

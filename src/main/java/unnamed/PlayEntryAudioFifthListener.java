@@ -13,8 +13,7 @@ public final class PlayEntryAudioFifthListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Plays the phrase's audio file in a new task, using the activity's shared sound button.
-        new SoundPlayTask(this.activity.getApplicationContext(), this.activity.soundButton, item.audioFile).execute(
-                new Void[0]);
+        new SoundPlayTask(this.activity.getApplicationContext(), this.activity.soundButton, item.audioFile).execute();
     }
     final TestActivity activity;
     final Phrase item;

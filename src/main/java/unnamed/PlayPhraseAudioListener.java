@@ -14,7 +14,7 @@ final class PlayPhraseAudioListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Each click builds a new playback task, which receives the sound button and the phrase's
         // audio file.
-        new SoundPlayTask(this.adapter.activity.getApplicationContext(), this.button, this.item.audioFile).execute(new Void[0]);
+        new SoundPlayTask(this.adapter.activity.getApplicationContext(), this.button, this.item.audioFile).execute();
     }
 
     final PhraseAdapter adapter;

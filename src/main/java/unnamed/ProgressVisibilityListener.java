@@ -9,7 +9,6 @@ import com.ralterio.korean.ui.TestActivity;
  */
 public final class ProgressVisibilityListener extends AdCallbacks {
     public ProgressVisibilityListener(TestActivity activity) {
-        super();
         this.activity = activity;
     }
 

@@ -12,7 +12,6 @@ public final class PurchaseResultListener extends EmptyRequestListener<Purchase>
     final MainActivity activity;
 
     private PurchaseResultListener(MainActivity activity) {
-        super();
         this.activity = activity;
     }
 

@@ -12,7 +12,6 @@ import com.ralterio.korean.ui.TestActivity;
  */
 public final class SearchTextWatcher2 implements TextWatcher {
     public SearchTextWatcher2(TestActivity activity) {
-        super();
         this.activity = activity;
     }
 
@@ -28,7 +27,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Any non-empty text enables and restyles the submit button; clearing the text disables it
         // again, styled as when the question opens.
-        if (!(charSequence.length() <= 0)) {
+        if (charSequence.length() > 0) {
             this.activity.submitButton.setBackgroundResource(R.drawable.button_classic);
             this.activity.submitButton.setTextColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.button_text_color));
             this.activity.submitButton.setEnabled(true);

@@ -16,19 +16,19 @@ public final class SecondAppClickListener implements View.OnClickListener {
      * entries.
      */
     final FragmentDrawer drawer;
-    final ArrayList items;
+    final ArrayList<AppInfo> items;
 
-    public SecondAppClickListener(FragmentDrawer drawer, ArrayList items) {
+    public SecondAppClickListener(FragmentDrawer drawer, ArrayList<AppInfo> items) {
         this.drawer = drawer;
         this.items = items;
     }
 
     @Override
     public final void onClick(View v) {
-        String app = ((AppInfo) items.get(1)).packageName;
+        String app = items.get(1).packageName;
         if (drawer.isAppInstalled(app)) {
             // getLaunchIntentForPackage returns null for a package with no launcher activity, and
-            // that null reaches startIntent unchanged.
+            // that null reaches startActivity unchanged.
             Intent intent = drawer.getActivity().getPackageManager().getLaunchIntentForPackage(app);
             drawer.startActivity(intent);
         } else {

@@ -39,8 +39,7 @@ public final class SpeechStartListener implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                SpeechRecognizer speechRecognizer = null;
-                TestActivity.setSpeechRecognizer(this.activity, speechRecognizer);
+                TestActivity.setSpeechRecognizer(this.activity, null);
             }
             // A new recognizer is created on every online click, and it gets its own result
             // listener.
@@ -52,7 +51,7 @@ public final class SpeechStartListener implements View.OnClickListener {
             this.activity.launchIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_WEB_SEARCH);
             // Locale.US.getLanguage() is "en". Up to 5 results are requested, with partial results
             // while the user speaks.
-            this.activity.launchIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.US.getLanguage().toString());
+            this.activity.launchIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.US.getLanguage());
             this.activity.launchIntent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 5);
             this.activity.launchIntent.putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true);
             TestActivity.getSpeechRecognizer(this.activity).startListening(this.activity.launchIntent);

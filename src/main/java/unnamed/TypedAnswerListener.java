@@ -24,14 +24,14 @@ public final class TypedAnswerListener implements View.OnClickListener {
         // Both the expected Korean and the typed answer go through the same normalize call before
         // they are compared.
         if (TextNormalizer.normalize(korean).equals(TextNormalizer.normalize(this.activity.answerInput.getText().toString()))) {
-            new SoundPlayTask(this.activity.getApplicationContext(), this.activity.soundButton, "audiodata/correct.mp3").execute(new Void[0]);
+            new SoundPlayTask(this.activity.getApplicationContext(), this.activity.soundButton, "audiodata/correct.mp3").execute();
             this.activity.completeTitle.setText(this.activity.getString(R.string.correct));
             this.activity.completeTitle.setTextColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.button_progress));
             this.activity.completeSubtitle.setText(this.activity.wordList.get(this.activity.wordIndex).english);
             this.activity.completeMessage.setText(korean);
         } else {
             this.activity.completeTitle.setText(this.activity.getString(R.string.wrong));
-            new SoundPlayTask(this.activity.getApplicationContext(), this.activity.soundButton, "audiodata/faill.wav").execute(new Void[0]);
+            new SoundPlayTask(this.activity.getApplicationContext(), this.activity.soundButton, "audiodata/faill.wav").execute();
             this.activity.completeTitle.setTextColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.quiz_result_wrong));
             this.activity.completeSubtitle.setText(this.activity.getString(R.string.correct_answer_is));
             // The correct Korean is shown as the message whether the answer was right or wrong.

@@ -35,10 +35,10 @@ final class UpgradeScriptComparator implements Comparator<String> {
       Log.w(TAG, "could not parse upgrade script file: " + b);
     }
 
-    int aVersion = Integer.valueOf(matcher1.group(1));
-    int bVersion = Integer.valueOf(matcher2.group(1));
-    int aNext = Integer.valueOf(matcher1.group(2));
-    int bNext = Integer.valueOf(matcher2.group(2));
+    int aVersion = Integer.parseInt(matcher1.group(1));
+    int bVersion = Integer.parseInt(matcher2.group(1));
+    int aNext = Integer.parseInt(matcher1.group(2));
+    int bNext = Integer.parseInt(matcher2.group(2));
 
     // if the version is the same, sort on the next version
     if (aVersion == bVersion) {

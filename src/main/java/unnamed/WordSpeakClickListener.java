@@ -17,7 +17,7 @@ final class WordSpeakClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Plays this row's audioId. Every tap starts a new task, even while one is playing.
+        // Plays this row's audio file. Every tap starts a new task, even while one is playing.
         SoundPlayTask task = new SoundPlayTask(adapter.activity.getApplicationContext(), button, item.audioFile);
         task.execute();
     }

@@ -197,9 +197,9 @@ public class FlowLayout extends ViewGroup {
                 // Rows break against the width inside the padding. Example: inner width 400, row
                 // width 300, centered gives an offset of (100 * 0.5) = 50 plus left padding.
                 if (lineWidth + childWidth > width) {
-                    this.rowHeights.add(Integer.valueOf(lineHeight));
+                    this.rowHeights.add(lineHeight);
                     this.rows.add(lineViews);
-                    this.rowOffsets.add(Integer.valueOf((int) ((width - lineWidth) * horizontalFactor) + this.getPaddingLeft()));
+                    this.rowOffsets.add((int) ((width - lineWidth) * horizontalFactor) + this.getPaddingLeft());
                     linesSum += lineHeight;
                     lineHeight = 0;
                     lineWidth = 0;
@@ -213,9 +213,9 @@ public class FlowLayout extends ViewGroup {
         }
 
         // The open row is flushed. With no visible children this leaves one empty row of height 0.
-        this.rowHeights.add(Integer.valueOf(lineHeight));
+        this.rowHeights.add(lineHeight);
         this.rows.add(lineViews);
-        this.rowOffsets.add(Integer.valueOf((int) (horizontalFactor * (width - lineWidth)) + this.getPaddingLeft()));
+        this.rowOffsets.add((int) (horizontalFactor * (width - lineWidth)) + this.getPaddingLeft());
         int contentHeight = linesSum + lineHeight;
 
         int verticalOffset;
@@ -236,9 +236,9 @@ public class FlowLayout extends ViewGroup {
         int lineTop = this.getPaddingTop();
         int row = 0;
         while (row < rowCount) {
-            int rowHeight = this.rowHeights.get(row).intValue();
+            int rowHeight = this.rowHeights.get(row);
             List<View> rowViews = this.rows.get(row);
-            int childLeft = this.rowOffsets.get(row).intValue();
+            int childLeft = this.rowOffsets.get(row);
             int viewCount = rowViews.size();
             for (int j = 0; j < viewCount; j++) {
                 View view = rowViews.get(j);

@@ -81,7 +81,7 @@ public class FragmentDrawer extends Fragment {
         ((LinearLayout) view.findViewById(R.id.drawer_settings)).setOnClickListener(new DrawerSettingsClickListener(this));
         ((LinearLayout) view.findViewById(R.id.drawer_language)).setOnClickListener(new DrawerLanguageClickListener(this));
         // Suggest other apps that are not installed yet
-        ArrayList appList = new ArrayList();
+        ArrayList<AppInfo> appList = new ArrayList<>();
         // Each suggestion is added only when its package is not found on the device.
         if (!this.isAppInstalled("com.bkit.learnenglishvocabulary")) {
             AppInfo appInfo = new AppInfo();
@@ -140,8 +140,8 @@ public class FragmentDrawer extends Fragment {
         if (appList.size() > 0) {
             ImageView iconView = (ImageView) view.findViewById(R.id.first_app_icon);
             TextView labelView = (TextView) view.findViewById(R.id.first_app_label);
-            iconView.setBackgroundResource(((AppInfo) appList.get(0)).icon);
-            labelView.setText(((AppInfo) appList.get(0)).label);
+            iconView.setBackgroundResource(appList.get(0).icon);
+            labelView.setText(appList.get(0).label);
             firstAppLayout.setOnClickListener(new FirstAppClickListener(this, appList));
         } else {
             firstAppLayout.setVisibility(View.GONE);
@@ -151,8 +151,8 @@ public class FragmentDrawer extends Fragment {
         if (appList.size() > 1) {
             ImageView iconView = (ImageView) view.findViewById(R.id.second_app_icon);
             TextView labelView = (TextView) view.findViewById(R.id.second_app_label);
-            iconView.setBackgroundResource(((AppInfo) appList.get(1)).icon);
-            labelView.setText(((AppInfo) appList.get(1)).label);
+            iconView.setBackgroundResource(appList.get(1).icon);
+            labelView.setText(appList.get(1).label);
             secondAppLayout.setOnClickListener(new SecondAppClickListener(this, appList));
         } else {
             secondAppLayout.setVisibility(View.GONE);
