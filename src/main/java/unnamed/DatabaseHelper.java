@@ -30,7 +30,7 @@ public final class DatabaseHelper extends SQLiteAssetHelper2 {
     }
 
     private DatabaseHelper(Context context) {
-        super(context, "ddo", (byte) 0);
+        super(context, "ddo");
         this.context = context;
         ContextWrapper cw = new ContextWrapper(context);
         databasePath = cw.getFilesDir().getAbsolutePath() + "/databases/";

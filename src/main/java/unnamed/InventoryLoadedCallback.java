@@ -14,17 +14,10 @@ public final class InventoryLoadedCallback implements Inventory.Callback {
 
 	final ActivityRemoveAd activity;
 	
-	private InventoryLoadedCallback(ActivityRemoveAd activity) {
+	public InventoryLoadedCallback(ActivityRemoveAd activity) {
 		this.activity = activity;
 	}
 
-	/**
-	 * marker is ignored. Only the activity is kept.
-	 */
-	public InventoryLoadedCallback(ActivityRemoveAd activity, byte marker) {
-		this(activity);
-	}
-	
 	/**
 	 * Reads the "inapp" product. Owning remove_ad removes ads, otherwise ads are restored. When
 	 * billing is unsupported it only logs, and the ad state is left unchanged.

@@ -9,15 +9,8 @@ import org.solovyev.android.checkout.Inventory;
 public final class InventoryLoadedListener implements Inventory.Callback {
     final MainActivity activity;
 
-    private InventoryLoadedListener(MainActivity activity) {
+    public InventoryLoadedListener(MainActivity activity) {
         this.activity = activity;
-    }
-
-    /**
-     * The byte argument is not read; it only selects this constructor.
-     */
-    public InventoryLoadedListener(MainActivity activity, byte unused) {
-        this(activity);
     }
 
     @Override

@@ -16,20 +16,12 @@ public final class PurchaseListener extends EmptyRequestListener<Purchase> {
 
 	final ActivityRemoveAd activity;
 
-	private PurchaseListener(ActivityRemoveAd activity) {
+	public PurchaseListener(ActivityRemoveAd activity) {
 		this.activity = activity;
 	}
 
 	/**
-	 * marker is ignored. Only the activity is kept.
-	 */
-	public PurchaseListener(ActivityRemoveAd activity, byte marker) {
-		this(activity);
-	}
-
-	/**
-	 * Ads are removed before the toast. Then the screen is left
-	 * as if back were pressed.
+	 * Ads are removed before the toast. Then the screen is left as if back were pressed.
 	 */
 	@Override
 	public final void onSuccess(Purchase object) {

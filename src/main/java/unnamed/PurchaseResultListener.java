@@ -11,15 +11,8 @@ import org.solovyev.android.checkout.Purchase;
 public final class PurchaseResultListener extends EmptyRequestListener<Purchase> {
     final MainActivity activity;
 
-    private PurchaseResultListener(MainActivity activity) {
+    PurchaseResultListener(MainActivity activity) {
         this.activity = activity;
-    }
-
-    /**
-     * The byte argument is not read; it only selects this constructor.
-     */
-    PurchaseResultListener(MainActivity activity, byte unused) {
-        this(activity);
     }
 
     @Override

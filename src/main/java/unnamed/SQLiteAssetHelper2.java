@@ -30,10 +30,8 @@ class SQLiteAssetHelper2 extends SQLiteOpenHelper {
         this.name = name;
     }
 
-    /**
-     * The byte argument is not read; the database opens at the app's version.
-     */
-    SQLiteAssetHelper2(Context context, String name, byte unused) {
+    // Opens the database at the app's version.
+    SQLiteAssetHelper2(Context context, String name) {
         this(context, name, DATABASE_VERSION);
     }
 

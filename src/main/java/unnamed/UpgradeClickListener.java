@@ -32,7 +32,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
             main.checkout.start();
             // Buys the "remove_ad" in-app product. PurchaseResultListener gets the outcome later;
             // this call does not wait for it.
-            main.checkout.startPurchaseFlow("inapp", "remove_ad", null, new PurchaseResultListener(main, (byte) 0));
+            main.checkout.startPurchaseFlow("inapp", "remove_ad", null, new PurchaseResultListener(main));
         } catch (Exception ex) {
             // Any exception from the three steps above ends up here. The drawer step below still
             // runs.

@@ -71,7 +71,7 @@ public class RemoveAdTest extends AppTest {
     @Test
     public void purchaseSuccessRemovesAdsThanksAndLeaves() {
         ActivityRemoveAd screen = Robolectric.buildActivity(ActivityRemoveAd.class).setup().get();
-        new PurchaseListener(screen, (byte) 0).onSuccess(null);
+        new PurchaseListener(screen).onSuccess(null);
         assertTrue(PreferenceHelper.isAdsRemoved(app()));
         assertEquals("Chúc mừng bạn đã nâng cấp thành công phiên bản Pro", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());

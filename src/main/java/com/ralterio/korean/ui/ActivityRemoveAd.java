@@ -49,7 +49,7 @@ public class ActivityRemoveAd extends AppCompatActivity {
         this.checkout = Checkout.forActivity(this, MyApplication.get(this).billing);
         this.checkout.start();
         this.checkout.loadInventory(Inventory.Request.create().loadAllPurchases(),
-                new InventoryLoadedCallback(this, (byte) 0));
+                new InventoryLoadedCallback(this));
         Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -87,7 +87,7 @@ public class ActivityRemoveAd extends AppCompatActivity {
 
             activity.checkout = Checkout.forActivity(activity, MyApplication.get(activity).billing);
             activity.checkout.start();
-            activity.checkout.startPurchaseFlow("inapp", "remove_ad", null, new PurchaseListener(activity, (byte) 0));
+            activity.checkout.startPurchaseFlow("inapp", "remove_ad", null, new PurchaseListener(activity));
         } catch (Exception e) {
             Toast.makeText(activity.getApplicationContext(),
                     "L\u1ed7i kh\u00f4ng th\u1ec3 n\u00e2ng c\u1ea5p vui l\u00f2ng th\u1eed l\u1ea1i sau", Toast.LENGTH_LONG).show();
