@@ -5,7 +5,6 @@ package unnamed;
 import android.content.Context;
 
 public final class InterstitialAdHelper {
-    public final Delegate delegate = new Delegate();
     private AdCallbacks listener;
 
     public InterstitialAdHelper(Context context) {
@@ -23,12 +22,10 @@ public final class InterstitialAdHelper {
     }
 
     // Nothing loads, so there is nothing to show.
-    public void show() {
+    public boolean isLoaded() {
+        return false;
     }
 
-    public static final class Delegate {
-        public boolean isLoaded() {
-            return false;
-        }
+    public void show() {
     }
 }

@@ -23,7 +23,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
             buttons[i].setTextColor(ContextCompat.getColor(activity.getApplicationContext(),
                     chosen ? R.color.button_text_color : R.color.colorPrimaryDark));
             if (chosen) {
-                activity.mistakeCount = i;
+                activity.selectedChoice = i;
             }
         }
         activity.skipButton.setBackgroundResource(R.drawable.button_classic);

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Singleton helper over the asset database "ddo". Every query goes through the static handle,
  * which openDatabase creates or reopens.
  */
-public final class DatabaseHelper extends SQLiteAssetHelper2 {
+public final class DatabaseHelper extends SQLiteAssetHelper {
 
     private static DatabaseHelper instance = null;
     public static SQLiteDatabase database = null;
@@ -68,7 +68,7 @@ public final class DatabaseHelper extends SQLiteAssetHelper2 {
         Phrase p = new Phrase();
         p.id = c.getInt(0);
         p.korean = c.getString(c.getColumnIndex("english"));
-        p.english = TextUtil.normalize(c.getString(c.getColumnIndex(language)));
+        p.meaning = TextUtil.normalize(c.getString(c.getColumnIndex(language)));
         p.audioFile = TextUtil.normalize(c.getString(c.getColumnIndex("audio")));
         p.favorite = c.getInt(c.getColumnIndex("favorite"));
         p.categoryId = c.getInt(c.getColumnIndex("category_id"));

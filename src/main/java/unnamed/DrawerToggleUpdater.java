@@ -18,6 +18,6 @@ public final class DrawerToggleUpdater
    */
   public final void run()
   {
-    FragmentDrawer.getAdapter(drawer).syncState();
+    FragmentDrawer.getDrawerToggle(drawer).syncState();
   }
 }

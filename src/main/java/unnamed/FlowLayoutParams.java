@@ -13,10 +13,10 @@ import com.ralterio.korean.R;
 public final class FlowLayoutParams extends ViewGroup.MarginLayoutParams
 {
     /**
-     * Stays -1 when the layout index attribute is absent or when the params come from another
-     * constructor.
+     * The child's layout_gravity. Stays -1 when the attribute is absent or when the params come
+     * from another constructor.
      */
-    public int layoutIndex = -1;
+    public int gravity = -1;
 
     public FlowLayoutParams(Context c, AttributeSet attrs)
     {
@@ -27,7 +27,7 @@ public final class FlowLayoutParams extends ViewGroup.MarginLayoutParams
         try
         {
             // The finally block recycles the array even if reading throws.
-            layoutIndex = array.getInt(R.styleable.FlowLayout_Layout_android_layout_gravity, -1);
+            gravity = array.getInt(R.styleable.FlowLayout_Layout_android_layout_gravity, -1);
         }
         finally
         {

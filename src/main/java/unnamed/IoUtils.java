@@ -12,7 +12,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 final class IoUtils {
-  private static final String TAG = SQLiteAssetHelper2.class
+  private static final String TAG = SQLiteAssetHelper.class
       .getSimpleName();
 	/**
 	 * Splits on semicolons outside double quotes and trims each piece. "a;b" gives [a, b].

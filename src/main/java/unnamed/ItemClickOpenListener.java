@@ -18,7 +18,7 @@ public final class ItemClickOpenListener implements AdapterView.OnItemClickListe
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        if(activity.interstitial != null && activity.interstitial.delegate.isLoaded()){
+        if(activity.interstitial != null && activity.interstitial.isLoaded()){
             // The current time mod 3 gives 0, 1 or 2, and only 0 shows the ad, so about one tap in
             // three. For example, 1234 % 3 = 1 shows no ad.
             int rand = (int)(System.currentTimeMillis() % 3);

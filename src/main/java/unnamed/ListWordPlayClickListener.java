@@ -18,7 +18,7 @@ public final class ListWordPlayClickListener  implements View.OnClickListener {
     public final void onClick(View v) {
         // With an empty word list nothing happens, and no ad or test screen opens.
         if (activity.words.size() == 0) return;
-        if (activity.interstitial != null && activity.interstitial.delegate.isLoaded()) {
+        if (activity.interstitial != null && activity.interstitial.isLoaded()) {
             // When the ad is shown, TestActivity is opened by
             // ListWordInterstitialListener.onAdClosed instead of here.
             activity.interstitial.show();

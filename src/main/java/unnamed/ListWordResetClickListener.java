@@ -23,16 +23,16 @@ public final class ListWordResetClickListener implements View.OnClickListener {
         activity.progressBar.setUnfinishedColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.transparent));
         activity.speechButton.setBackgroundResource(R.drawable.mic);
         activity.statusText.setText("");
-        if (activity.playTask != null) {
+        if (activity.speechRecognizer != null) {
             try {
-                // Cancel and destroy errors are only printed. playTask is cleared either way, so
-                // the next reset skips this block.
-                activity.playTask.cancel();
-                activity.playTask.destroy();
+                // Cancel and destroy errors are only printed. speechRecognizer is cleared either
+                // way, so the next reset skips this block.
+                activity.speechRecognizer.cancel();
+                activity.speechRecognizer.destroy();
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
-            activity.playTask = null;
+            activity.speechRecognizer = null;
         }
     }
 }

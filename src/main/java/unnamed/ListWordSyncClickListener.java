@@ -14,9 +14,10 @@ public final class ListWordSyncClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-       // Plays the word last chosen through WordFavoriteClickListener, which sets currentId. Each
-       // click starts a new task.
-       SoundPlayTask soundTask = new SoundPlayTask(activity.getApplicationContext(), activity.syncButton, activity.currentId);
+       // Plays the word last chosen through WordPracticeClickListener, which sets
+       // currentAudioFile. Each click starts a new task.
+       SoundPlayTask soundTask = new SoundPlayTask(activity.getApplicationContext(), activity.syncButton,
+               activity.currentAudioFile);
         soundTask.execute();
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 public final class Phrase {
     public int id;
     public String korean;
-    public String english;
+    public String meaning;
     public String audioFile;
     public int favorite;
     public int categoryId;

@@ -31,12 +31,12 @@ public final class PhraseAdapter extends ArrayAdapter<Phrase> {
         LinearLayout row = (LinearLayout) view.findViewById(R.id.panel_header);
         TableLayout table = (TableLayout) view.findViewById(R.id.table_phrase_detail);
         TextView koreanText = (TextView) view.findViewById(R.id.textView_title_item);
-        TextView englishText = (TextView) view.findViewById(R.id.english_text);
+        TextView meaningText = (TextView) view.findViewById(R.id.english_text);
         // The Korean text appears both in the header and in the detail table.
         TextView koreanBottomText = (TextView) view.findViewById(R.id.korean_bottom_text);
         Phrase item = getItem(position);
         koreanText.setText(item.korean);
-        englishText.setText(item.english);
+        meaningText.setText(item.meaning);
         koreanBottomText.setText(item.korean);
         Button favButton = (Button) view.findViewById(R.id.imageView_fav);
         // A favorite value of 1 means marked; any other value shows the unmarked icon.

@@ -9,7 +9,8 @@ import com.ralterio.korean.ui.MainActivity;
 import java.util.ArrayList;
 
 /**
- * Finds phrases whose English text contains the query, then shows them through a new adapter.
+ * Finds phrases whose Korean text (the "english" column) contains the query, then shows them
+ * through a new adapter.
  */
 public final class PhraseSearchTask extends AsyncTask<Void, Void, Void> {
 

@@ -46,15 +46,15 @@ public final class SpeechStartListener implements View.OnClickListener {
             TestActivity.setSpeechRecognizer(this.activity, SpeechRecognizer.createSpeechRecognizer(this.activity));
             SpeechResultListener listener = new SpeechResultListener(this.activity);
             TestActivity.getSpeechRecognizer(this.activity).setRecognitionListener(listener);
-            this.activity.launchIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-            this.activity.launchIntent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, this.activity.getPackageName());
-            this.activity.launchIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_WEB_SEARCH);
+            this.activity.speechIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+            this.activity.speechIntent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, this.activity.getPackageName());
+            this.activity.speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_WEB_SEARCH);
             // Locale.US.getLanguage() is "en". Up to 5 results are requested, with partial results
             // while the user speaks.
-            this.activity.launchIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.US.getLanguage());
-            this.activity.launchIntent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 5);
-            this.activity.launchIntent.putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true);
-            TestActivity.getSpeechRecognizer(this.activity).startListening(this.activity.launchIntent);
+            this.activity.speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.US.getLanguage());
+            this.activity.speechIntent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 5);
+            this.activity.speechIntent.putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true);
+            TestActivity.getSpeechRecognizer(this.activity).startListening(this.activity.speechIntent);
         }
     }
 

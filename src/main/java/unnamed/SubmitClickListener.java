@@ -22,7 +22,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
                 .hideSoftInputFromWindow(activity.answerInput.getWindowToken(), 0);
         Phrase entry = activity.wordList.get(activity.wordIndex);
-        if (TextNormalizer.normalize(entry.english).equals(TextNormalizer.normalize(activity.answerInput.getText().toString()))) {
+        if (TextNormalizer.normalize(entry.meaning).equals(TextNormalizer.normalize(activity.answerInput.getText().toString()))) {
             new SoundPlayTask(activity.getApplicationContext(), activity.soundButton, "audiodata/correct.mp3").execute();
             activity.completeTitle.setText(activity.getString(R.string.correct));
             activity.completeTitle.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.button_progress));
@@ -34,7 +34,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             activity.completeSubtitle.setText(activity.getString(R.string.correct_answer_is));
         }
         // The correct meaning is shown whether the answer was right or wrong.
-        activity.completeMessage.setText(entry.english);
+        activity.completeMessage.setText(entry.meaning);
     }
 
     final TestActivity activity;

@@ -27,7 +27,7 @@ public final class TypedAnswerListener implements View.OnClickListener {
             new SoundPlayTask(this.activity.getApplicationContext(), this.activity.soundButton, "audiodata/correct.mp3").execute();
             this.activity.completeTitle.setText(this.activity.getString(R.string.correct));
             this.activity.completeTitle.setTextColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.button_progress));
-            this.activity.completeSubtitle.setText(this.activity.wordList.get(this.activity.wordIndex).english);
+            this.activity.completeSubtitle.setText(this.activity.wordList.get(this.activity.wordIndex).meaning);
             this.activity.completeMessage.setText(korean);
         } else {
             this.activity.completeTitle.setText(this.activity.getString(R.string.wrong));

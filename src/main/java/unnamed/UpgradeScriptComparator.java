@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
  * sort SQL upgrade files from oldest to newest.
  */
 final class UpgradeScriptComparator implements Comparator<String> {
-  private static final String TAG = SQLiteAssetHelper2.class
+  private static final String TAG = SQLiteAssetHelper.class
       .getSimpleName();
   /**
    * upgrade patterns to check.

@@ -37,10 +37,10 @@ public final class WordListAdapter extends ArrayAdapter<Phrase> {
         final TextView wordMeaning = (TextView) view.findViewById(R.id.vietnamese_meaning);
         final TextView wordDetailText = (TextView) view.findViewById(R.id.english_word_detail);
         final Phrase word = activity.words.get(position);
-        // Both text views show the Korean text and the meaning view shows the English, whatever
+        // Both text views show the Korean text and the meaning view shows the meaning, whatever
         // the view ids say.
         wordText.setText(word.korean);
-        wordMeaning.setText(word.english);
+        wordMeaning.setText(word.meaning);
         wordDetailText.setText(word.korean);
         final Button favButton = (Button) view.findViewById(R.id.toggle_fav);
         // Only 1 counts as favorite; any other value shows the off star.
@@ -59,7 +59,7 @@ public final class WordListAdapter extends ArrayAdapter<Phrase> {
             detailFavButton.setVisibility(View.GONE);
         }
 
-        detailFavButton.setOnClickListener(new WordFavoriteClickListener(this, word));
+        detailFavButton.setOnClickListener(new WordPracticeClickListener(this, word));
         // The row tap toggles the detail view. speakButton is passed along so auto-play animates
         // the same button.
         mainLayout.setOnClickListener(new WordExpandClickListener(this, detailLayout, position, speakButton, word));

@@ -36,7 +36,7 @@ public class DatabaseHelperTest extends AppTest {
         ArrayList<Phrase> basic = db.getPhrasesByCategory(8);
         assertEquals("[5, 6, 7, 8]", ids(basic).toString());
         assertEquals("네", basic.get(0).korean);
-        assertEquals("Yes", basic.get(0).english);
+        assertEquals("Yes", basic.get(0).meaning);
         assertEquals(8, basic.get(0).categoryId);
         assertEquals("audio/5.wav", basic.get(0).audioFile);
 
@@ -44,7 +44,7 @@ public class DatabaseHelperTest extends AppTest {
         Category first = db.getCategories().get(0);
         assertEquals("Greetings", first.english);
         assertEquals("Saludos", first.localized);
-        assertEquals("Sí", db.getPhrasesByCategory(8).get(0).english);
+        assertEquals("Sí", db.getPhrasesByCategory(8).get(0).meaning);
     }
 
     @Test
@@ -89,7 +89,7 @@ public class DatabaseHelperTest extends AppTest {
 
     @Test(expected = DatabaseException.class)
     public void aMissingAssetDatabaseIsReported() {
-        new SQLiteAssetHelper2(app, "missing", 1).getWritableDatabase();
+        new SQLiteAssetHelper(app, "missing", 1).getWritableDatabase();
     }
 
     @Test

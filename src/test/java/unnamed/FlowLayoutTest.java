@@ -96,8 +96,8 @@ public class FlowLayoutTest extends AppTest {
     @Test
     public void childGravityAlignsItWithinItsRow() {
         View tall = add(50, 60), centred = add(50, 40), bottom = add(50, 40), top = add(50, 40);
-        ((FlowLayoutParams) centred.getLayoutParams()).layoutIndex = Gravity.CENTER_VERTICAL;
-        ((FlowLayoutParams) bottom.getLayoutParams()).layoutIndex = Gravity.BOTTOM;
+        ((FlowLayoutParams) centred.getLayoutParams()).gravity = Gravity.CENTER_VERTICAL;
+        ((FlowLayoutParams) bottom.getLayoutParams()).gravity = Gravity.BOTTOM;
         layout(300, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
         assertEquals("0,0 50,10 100,20 150,0", at(tall, centred, bottom, top));
     }

@@ -144,7 +144,7 @@ public class DrawerTest extends AppTest {
         assertEquals("Chào hỏi", ((TextView) first.findViewById(R.id.textView_title_item)).getText().toString());
         activity.searchInput.setText("안녕하세요");
         idle();
-        assertEquals("Xin chào", activity.phrases.get(0).english);
+        assertEquals("Xin chào", activity.phrases.get(0).meaning);
     }
 
     @Test

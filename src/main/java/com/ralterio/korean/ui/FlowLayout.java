@@ -268,12 +268,12 @@ public class FlowLayout extends ViewGroup {
                     int measuredWidth = view.getMeasuredWidth();
                     int measuredHeight = view.getMeasuredHeight();
                     int gravityOffset = 0;
-                    // layoutIndex is read as the child's gravity, and only its vertical bits
-                    // count. CENTER_VERTICAL or CENTER centers the child in its row, BOTTOM aligns
-                    // it to the row bottom, and anything else keeps it at the top. Example: row
-                    // 60, child 40, no margins gives a centered offset of 10.
-                    if (Gravity.isVertical(params.layoutIndex)) {
-                        switch (params.layoutIndex & Gravity.VERTICAL_GRAVITY_MASK) {
+                    // Only the vertical bits of the child's gravity count. CENTER_VERTICAL or CENTER
+                    // centers the child in its row, BOTTOM aligns it to the row bottom, and
+                    // anything else keeps it at the top. Example: row 60, child 40, no margins
+                    // gives a centered offset of 10.
+                    if (Gravity.isVertical(params.gravity)) {
+                        switch (params.gravity & Gravity.VERTICAL_GRAVITY_MASK) {
                             case Gravity.CENTER_VERTICAL:
                                 gravityOffset = (rowHeight - measuredHeight - params.topMargin - params.bottomMargin) / 2;
                                 break;

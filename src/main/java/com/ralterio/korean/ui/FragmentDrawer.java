@@ -42,7 +42,7 @@ import unnamed.UpgradeClickListener;
 public class FragmentDrawer extends Fragment {
     private static String TAG = FragmentDrawer.class.getSimpleName();
     private static String[] labels = null;
-    DrawerToggle adapter;
+    DrawerToggle drawerToggle;
     DrawerLayout drawerLayout;
     View drawerView;
     DrawerCallbacks listener;
@@ -54,8 +54,8 @@ public class FragmentDrawer extends Fragment {
         return drawer.drawerLayout;
     }
 
-    public static DrawerToggle getAdapter(FragmentDrawer drawer) {
-        return drawer.adapter;
+    public static DrawerToggle getDrawerToggle(FragmentDrawer drawer) {
+        return drawer.drawerToggle;
     }
 
     /**
@@ -64,8 +64,8 @@ public class FragmentDrawer extends Fragment {
      */
     public void setUp(DrawerLayout drawerLayout) {
         this.drawerLayout = drawerLayout;
-        this.adapter = new DrawerToggleListener(this, getActivity(), drawerLayout);
-        drawerLayout.addDrawerListener(this.adapter);
+        this.drawerToggle = new DrawerToggleListener(this, getActivity(), drawerLayout);
+        drawerLayout.addDrawerListener(this.drawerToggle);
         drawerLayout.post(new DrawerToggleUpdater(this));
     }
 

@@ -49,17 +49,17 @@ public class ListWordActivity extends AppCompatActivity {
     public ImageButton speechButton, syncButton;
     public TextView statusText, headerText;
     // The word practised in the panel and the asset path of its audio.
-    public String currentWord, currentId;
+    public String currentWord, currentAudioFile;
     public Intent speechIntent;
     // The running speech recognizer; null when none is listening.
-    public SpeechRecognizer playTask;
+    public SpeechRecognizer speechRecognizer;
 
     public static SpeechRecognizer getSpeechRecognizer(ListWordActivity activity) {
-        return activity.playTask;
+        return activity.speechRecognizer;
     }
 
     public static SpeechRecognizer setSpeechRecognizer(ListWordActivity activity, SpeechRecognizer recognizer) {
-        activity.playTask = recognizer;
+        activity.speechRecognizer = recognizer;
         return recognizer;
     }
 
@@ -80,10 +80,10 @@ public class ListWordActivity extends AppCompatActivity {
         activity.progressBar.setProgress(0);
         activity.progressBar.setUnfinishedColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.transparent));
         activity.speechButton.setBackgroundResource(R.drawable.mic);
-        if (activity.playTask != null) {
-            activity.playTask.cancel();
-            activity.playTask.destroy();
-            activity.playTask = null;
+        if (activity.speechRecognizer != null) {
+            activity.speechRecognizer.cancel();
+            activity.speechRecognizer.destroy();
+            activity.speechRecognizer = null;
         }
     }
 
@@ -135,10 +135,10 @@ public class ListWordActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         // A hidden screen stops listening.
-        if (playTask != null) {
-            playTask.cancel();
-            playTask.destroy();
-            playTask = null;
+        if (speechRecognizer != null) {
+            speechRecognizer.cancel();
+            speechRecognizer.destroy();
+            speechRecognizer = null;
         }
         super.onPause();
     }

@@ -36,13 +36,14 @@ import java.util.Stack;
 import unnamed.AdManager;
 import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
+import unnamed.AnswerTextWatcher;
 import unnamed.AppKeys;
+import unnamed.BackClickListener;
 import unnamed.ChoiceAnswerAltListener;
 import unnamed.ChoiceAnswerListener;
 import unnamed.ChoiceAnswerSimpleListener;
 import unnamed.ChoiceClickListener;
 import unnamed.DatabaseHelper;
-import unnamed.BackClickListener;
 import unnamed.DelayedAdvanceRunnable;
 import unnamed.FlowLayoutParams;
 import unnamed.InterstitialAdHelper;
@@ -57,13 +58,12 @@ import unnamed.PlayEntryAudioListener;
 import unnamed.PlayEntryAudioSecondListener;
 import unnamed.PlayEntryAudioThirdListener;
 import unnamed.PreferenceHelper;
-import unnamed.ProgressVisibilityListener;
 import unnamed.RightClickListener;
-import unnamed.SearchTextWatcher2;
 import unnamed.SoundPlayTask;
 import unnamed.SpeakClickListener;
 import unnamed.SpeechStartListener;
 import unnamed.SubmitClickListener;
+import unnamed.TestAdListener;
 import unnamed.TextNormalizer;
 import unnamed.TypedAnswerListener;
 
@@ -91,16 +91,16 @@ public class TestActivity extends AppCompatActivity {
     public ArrayList<Phrase> choices;
 
 
-    public Intent launchIntent;
+    public Intent speechIntent;
     public int[] choiceOrder;
     public ArrayList<Phrase> wordList;
     public int wordIndex = 0, levelIndex = 0;
     int wordCount = 0;
-    public int mistakeCount = 0;
+    public int selectedChoice = 0;
     int levelId = 0;
     private SpeechRecognizer speechRecognizer;
     // The one answer watcher of both typing questions, so watchers do not pile up on answerInput.
-    private final SearchTextWatcher2 answerWatcher = new SearchTextWatcher2(this);
+    private final AnswerTextWatcher answerWatcher = new AnswerTextWatcher(this);
     ProgressBar progressBar;
 
     ImageView adImage;
@@ -125,7 +125,7 @@ public class TestActivity extends AppCompatActivity {
 
     // Compares the recognized phrases with the current entry and resets the speech panel
     public static void checkSpeechResults(TestActivity activity, ArrayList<String> results) {
-        String expected = TextNormalizer.normalize(activity.wordList.get(activity.wordIndex).english);
+        String expected = TextNormalizer.normalize(activity.wordList.get(activity.wordIndex).meaning);
         boolean matched = false;
         Iterator<String> iterator = results.iterator();
         while (iterator.hasNext()) {
@@ -211,7 +211,7 @@ public class TestActivity extends AppCompatActivity {
                 AdRequest adRequest = new AdRequestBuilder()
                         .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                         .addTestDevice("C51D3A547478D247111C4FFEADE857C8").build();
-                adView.setAdListener(new ProgressVisibilityListener(this));
+                adView.setAdListener(new TestAdListener(this));
                 adView.loadAd(adRequest);
             }
         }
@@ -350,17 +350,17 @@ public class TestActivity extends AppCompatActivity {
         // shorter lists only at the end. With 40 words the ad comes at wordIndex 20 and 40.
         if (wordCount > 30) {
             if (wordIndex == wordCount) {
-                if (interstitialAd != null && interstitialAd.delegate.isLoaded())
+                if (interstitialAd != null && interstitialAd.isLoaded())
                     interstitialAd.show();
             }
             else if (wordIndex == wordCount / 2) {
-                if (interstitialAd != null && interstitialAd.delegate.isLoaded())
+                if (interstitialAd != null && interstitialAd.isLoaded())
                     interstitialAd.show();
             }
         }
         else if (wordIndex == wordCount)
         {
-            if (interstitialAd != null && interstitialAd.delegate.isLoaded())
+            if (interstitialAd != null && interstitialAd.isLoaded())
                 interstitialAd.show();
         }
         // Finishing a round wraps to word 0 of the next round. After the sixth round (levelIndex 0
@@ -419,7 +419,7 @@ public class TestActivity extends AppCompatActivity {
                 speakPanel.setVisibility(View.GONE);
 
                 titleText.setText(getString(R.string.title_es));
-                questionText.setText( entry.english );
+                questionText.setText( entry.meaning );
 
                 soundButton.setOnClickListener(new PlayEntryAudioListener(this, entry));
 
@@ -473,7 +473,7 @@ public class TestActivity extends AppCompatActivity {
                     speakPanel.setVisibility(View.VISIBLE);
 
                     titleText.setText(getString(R.string.title_nl));
-                    questionText.setText(entry.english);
+                    questionText.setText(entry.meaning);
                     speakHint.setText(getString(R.string.speak_hint_empty));
 
                     soundButton.setOnClickListener(new PlayEntryAudioSecondListener(this, entry));
@@ -507,10 +507,10 @@ public class TestActivity extends AppCompatActivity {
                 choiceOrder = new int[] { 0, 1, 2, 3 };
                 shuffleArray(choiceOrder);
 
-                choiceA.setText("   " + choices.get(choiceOrder[0]).english);
-                choiceB.setText("   " + choices.get(choiceOrder[1]).english);
-                choiceC.setText("   " + choices.get(choiceOrder[2]).english);
-                choiceD.setText("   " + choices.get(choiceOrder[3]).english);
+                choiceA.setText("   " + choices.get(choiceOrder[0]).meaning);
+                choiceB.setText("   " + choices.get(choiceOrder[1]).meaning);
+                choiceC.setText("   " + choices.get(choiceOrder[2]).meaning);
+                choiceD.setText("   " + choices.get(choiceOrder[3]).meaning);
 
                 choiceA.setBackgroundResource(R.drawable.selector_choice_button);
                 choiceB.setBackgroundResource(R.drawable.selector_choice_button);
@@ -556,10 +556,10 @@ public class TestActivity extends AppCompatActivity {
                 choiceOrder = new int[] { 0, 1, 2, 3 };
                 shuffleArray(choiceOrder);
 
-                choiceA.setText("   " + choices.get(choiceOrder[0]).english);
-                choiceB.setText("   " + choices.get(choiceOrder[1]).english);
-                choiceC.setText("   " + choices.get(choiceOrder[2]).english);
-                choiceD.setText("   " + choices.get(choiceOrder[3]).english);
+                choiceA.setText("   " + choices.get(choiceOrder[0]).meaning);
+                choiceB.setText("   " + choices.get(choiceOrder[1]).meaning);
+                choiceC.setText("   " + choices.get(choiceOrder[2]).meaning);
+                choiceD.setText("   " + choices.get(choiceOrder[3]).meaning);
 
                 choiceA.setBackgroundResource(R.drawable.selector_choice_button);
                 choiceB.setBackgroundResource(R.drawable.selector_choice_button);
@@ -602,7 +602,7 @@ public class TestActivity extends AppCompatActivity {
         speakPanel.setVisibility(View.GONE);
 
         titleText.setText(getString(R.string.title_typing));
-        questionText.setText(entry.english);
+        questionText.setText(entry.meaning);
 
         soundButton.setOnClickListener(new PlayEntryAudioFifthListener(this, entry));
 
@@ -674,7 +674,7 @@ public class TestActivity extends AppCompatActivity {
 
         soundButton.setOnClickListener(new PlayEntryAudioFifthListener(this, entry));
 
-        String words[] = entry.english.split(" ");
+        String words[] = entry.meaning.split(" ");
         ArrayList<String> keys = new ArrayList<String>();
 
         // Same split rule as the English variant: word tiles when there are spaces, otherwise one
@@ -683,8 +683,8 @@ public class TestActivity extends AppCompatActivity {
             for (String word : words)
                 keys.add(word);
         } else {
-            for (int i = 0; i < entry.english.length(); i++)
-                keys.add("" + entry.english.charAt(i));
+            for (int i = 0; i < entry.meaning.length(); i++)
+                keys.add("" + entry.meaning.charAt(i));
         }
 
         FlowLayout keypadLayout = (FlowLayout) findViewById(R.id.keypadLayout);

@@ -19,8 +19,8 @@ import unnamed.AppKeys;
 import unnamed.PreferenceHelper;
 import unnamed.SourceLanguageClickListener;
 import unnamed.TargetLanguageClickListener;
-import unnamed.SoundClickListener2;
-import unnamed.SwapClickListener;
+import unnamed.SpeakInputClickListener;
+import unnamed.ClearClickListener;
 import unnamed.NavigationClickListener;
 import unnamed.TranslateAdListener;
 
@@ -80,8 +80,8 @@ public class TranslateActivity extends AppCompatActivity  {
         targetLanguageButton.setOnClickListener(new TargetLanguageClickListener(this));
 
         // Set Action Buttons
-        soundButton.setOnClickListener(new SoundClickListener2(this));
-        clearButton.setOnClickListener(new SwapClickListener(this));
+        soundButton.setOnClickListener(new SpeakInputClickListener(this));
+        clearButton.setOnClickListener(new ClearClickListener(this));
 
         // Keeps the soft keyboard closed when the screen opens, even though an input field is
         // present.

@@ -7,8 +7,8 @@ import com.ralterio.korean.ui.TestActivity;
 /**
  * Hides the activity's ad view when an ad fails to load and shows it once one loads.
  */
-public final class ProgressVisibilityListener extends AdCallbacks {
-    public ProgressVisibilityListener(TestActivity activity) {
+public final class TestAdListener extends AdCallbacks {
+    public TestAdListener(TestActivity activity) {
         this.activity = activity;
     }
 

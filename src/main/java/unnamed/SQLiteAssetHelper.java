@@ -17,21 +17,21 @@ import java.util.Collections;
  * database path on first open and kept afterwards; a newer version runs the asset scripts
  * NAME_upgrade_FROM-TO.sql in order.
  */
-class SQLiteAssetHelper2 extends SQLiteOpenHelper {
+class SQLiteAssetHelper extends SQLiteOpenHelper {
     private static final String ASSET_DIR = "databases";
     private static final int DATABASE_VERSION = 1;
 
     private final Context context;
     private final String name;
 
-    SQLiteAssetHelper2(Context context, String name, int version) {
+    SQLiteAssetHelper(Context context, String name, int version) {
         super(context, name, null, version);
         this.context = context;
         this.name = name;
     }
 
     // Opens the database at the app's version.
-    SQLiteAssetHelper2(Context context, String name) {
+    SQLiteAssetHelper(Context context, String name) {
         this(context, name, DATABASE_VERSION);
     }
 

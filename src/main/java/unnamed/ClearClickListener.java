@@ -7,8 +7,8 @@ import com.ralterio.korean.ui.TranslateActivity;
 /**
  * Clears the input and the result and puts back the default hint.
  */
-public final class SwapClickListener implements View.OnClickListener {
-    public SwapClickListener(TranslateActivity activity) {
+public final class ClearClickListener implements View.OnClickListener {
+    public ClearClickListener(TranslateActivity activity) {
         this.activity = activity;
     }
 

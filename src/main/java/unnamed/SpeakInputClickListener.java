@@ -12,8 +12,8 @@ import java.util.Locale;
  * Speaks the entered text with Android's TextToSpeech in the saved source language. The engine is
  * started on the first tap and speaks once it is ready.
  */
-public final class SoundClickListener2 implements View.OnClickListener, TextToSpeech.OnInitListener {
-    public SoundClickListener2(TranslateActivity activity) {
+public final class SpeakInputClickListener implements View.OnClickListener, TextToSpeech.OnInitListener {
+    public SpeakInputClickListener(TranslateActivity activity) {
         this.activity = activity;
     }
 

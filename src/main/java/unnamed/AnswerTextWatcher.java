@@ -10,8 +10,8 @@ import com.ralterio.korean.ui.TestActivity;
 /**
  * Only onTextChanged does anything; the other two callbacks are empty.
  */
-public final class SearchTextWatcher2 implements TextWatcher {
-    public SearchTextWatcher2(TestActivity activity) {
+public final class AnswerTextWatcher implements TextWatcher {
+    public AnswerTextWatcher(TestActivity activity) {
         this.activity = activity;
     }
 
