@@ -52,11 +52,7 @@ import unnamed.KeypadButtonAltListener;
 import unnamed.KeypadButtonListener;
 import unnamed.LeftClickListener;
 import unnamed.Phrase;
-import unnamed.PlayEntryAudioFifthListener;
-import unnamed.PlayEntryAudioFourthListener;
 import unnamed.PlayEntryAudioListener;
-import unnamed.PlayEntryAudioSecondListener;
-import unnamed.PlayEntryAudioThirdListener;
 import unnamed.PreferenceHelper;
 import unnamed.RightClickListener;
 import unnamed.SoundPlayTask;
@@ -476,7 +472,7 @@ public class TestActivity extends AppCompatActivity {
                     questionText.setText(entry.meaning);
                     speakHint.setText(getString(R.string.speak_hint_empty));
 
-                    soundButton.setOnClickListener(new PlayEntryAudioSecondListener(this, entry));
+                    soundButton.setOnClickListener(new PlayEntryAudioListener(this, entry));
 
                     speakButton.setBackgroundResource(R.drawable.selector_phrase_button);
                     speakButton.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.colorPrimaryDark));
@@ -499,7 +495,7 @@ public class TestActivity extends AppCompatActivity {
                 titleText.setText(getString(R.string.title_es));
                 questionText.setText( entry.korean );
 
-                soundButton.setOnClickListener(new PlayEntryAudioThirdListener(this, entry));
+                soundButton.setOnClickListener(new PlayEntryAudioListener(this, entry));
 
                 choices = DatabaseHelper.getInstance(getApplicationContext()).
                         getRandomPhrases(entry.categoryId, entry.id);
@@ -548,7 +544,7 @@ public class TestActivity extends AppCompatActivity {
                 // below and through the sound button.
                 questionText.setText( "" );
 
-                soundButton.setOnClickListener(new PlayEntryAudioFourthListener(this, entry));
+                soundButton.setOnClickListener(new PlayEntryAudioListener(this, entry));
 
                 choices = DatabaseHelper.getInstance(getApplicationContext()).
                         getRandomPhrases(entry.categoryId, entry.id);
@@ -604,7 +600,7 @@ public class TestActivity extends AppCompatActivity {
         titleText.setText(getString(R.string.title_typing));
         questionText.setText(entry.meaning);
 
-        soundButton.setOnClickListener(new PlayEntryAudioFifthListener(this, entry));
+        soundButton.setOnClickListener(new PlayEntryAudioListener(this, entry));
 
         String words[] = entry.korean.split(" ");
         ArrayList<String> keys = new ArrayList<String>();
@@ -672,7 +668,7 @@ public class TestActivity extends AppCompatActivity {
         titleText.setText(getString(R.string.title_typing));
         questionText.setText(entry.korean);
 
-        soundButton.setOnClickListener(new PlayEntryAudioFifthListener(this, entry));
+        soundButton.setOnClickListener(new PlayEntryAudioListener(this, entry));
 
         String words[] = entry.meaning.split(" ");
         ArrayList<String> keys = new ArrayList<String>();
