@@ -3,18 +3,20 @@ package unnamed;
 import android.app.Activity;
 import android.os.Build;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBarDrawerToggle;
 import android.view.View;
 
+import com.ralterio.korean.R;
 import com.ralterio.korean.ui.FragmentDrawer;
 
 public final class DrawerToggleListener
-  extends DrawerToggle
+  extends ActionBarDrawerToggle
 {
   final FragmentDrawer drawer;
   
   public DrawerToggleListener(FragmentDrawer drawer, Activity activity, DrawerLayout drawerLayout)
   {
-    super(activity, drawerLayout);
+    super(activity, drawerLayout, R.string.drawer_open, R.string.drawer_close);
     this.drawer = drawer; 
   }
   

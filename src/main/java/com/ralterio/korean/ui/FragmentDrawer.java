@@ -4,6 +4,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBarDrawerToggle;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.LayoutInflater;
@@ -22,7 +23,6 @@ import unnamed.AppInfo;
 import unnamed.DrawerCallbacks;
 import unnamed.DrawerLanguageClickListener;
 import unnamed.DrawerSettingsClickListener;
-import unnamed.DrawerToggle;
 import unnamed.DrawerToggleListener;
 import unnamed.DrawerToggleUpdater;
 import unnamed.FacebookLinkClickListener;
@@ -42,7 +42,7 @@ import unnamed.UpgradeClickListener;
 public class FragmentDrawer extends Fragment {
     private static String TAG = FragmentDrawer.class.getSimpleName();
     private static String[] labels = null;
-    DrawerToggle drawerToggle;
+    ActionBarDrawerToggle drawerToggle;
     DrawerLayout drawerLayout;
     View drawerView;
     DrawerCallbacks listener;
@@ -54,7 +54,7 @@ public class FragmentDrawer extends Fragment {
         return drawer.drawerLayout;
     }
 
-    public static DrawerToggle getDrawerToggle(FragmentDrawer drawer) {
+    public static ActionBarDrawerToggle getDrawerToggle(FragmentDrawer drawer) {
         return drawer.drawerToggle;
     }
 
