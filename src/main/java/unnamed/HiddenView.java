@@ -13,7 +13,7 @@ public final class HiddenView extends View {
     }
 
     @Override
-    public final void setVisibility(int x) {
+    public final void setVisibility(int visibility) {
     }
 
     @Override

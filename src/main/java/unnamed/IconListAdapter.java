@@ -21,20 +21,20 @@ public final class IconListAdapter extends ArrayAdapter<Category> {
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View view, ViewGroup viewGroup) {
         // A new row is inflated on every call; the view passed in is not reused.
         view = this.activity.getLayoutInflater().inflate(R.layout.menu_item_element, null);
         TextView textView = (TextView) view.findViewById(R.id.textView_title_item);
         ImageView imageView = (ImageView) view.findViewById(R.id.imageView_header_cat);
         // Items past the built-in ones carry their own icon and label.
-        if (i >= 17) {
+        if (position >= 17) {
             // Every item at position 17 or later must be a CustomCategory, or this cast throws.
-            CustomCategory category = (CustomCategory) this.activity.menuItems.get(i);
+            CustomCategory category = (CustomCategory) this.activity.menuItems.get(position);
             imageView.setBackgroundResource(category.iconRes);
             textView.setText(category.label);
         } else {
-            imageView.setBackgroundResource(this.iconIds[i]);
-            textView.setText(this.activity.menuItems.get(i).localized);
+            imageView.setBackgroundResource(this.iconIds[position]);
+            textView.setText(this.activity.menuItems.get(position).localized);
         }
         return view;
     }

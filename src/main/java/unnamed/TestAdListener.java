@@ -13,8 +13,8 @@ public final class TestAdListener extends AdCallbacks {
     }
 
     @Override
-    public final void onAdFailedToLoad(int x) {
-        super.onAdFailedToLoad(x);
+    public final void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
         this.activity.adView.setVisibility(View.GONE);
     }
 
