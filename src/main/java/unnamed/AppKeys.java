@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class AppKeys {
     // Lesson (category) id, an int; 0 is the Favourites lesson.
-    public static final String EXTRA_TAG = "tag";
+    public static final String EXTRA_LEVEL_ID = "tag";
     // Chosen language: its name for display and its code, which names the meaning column.
     public static final String LANGUAGE_NAME = "language_name";
     public static final String LANGUAGE_CODE = "language_code";

@@ -36,7 +36,7 @@ public final class ItemClickOpenListener implements AdapterView.OnItemClickListe
 
         // Reached when no ad is ready or the roll is not 0, so the list opens at once.
         Intent intent = new Intent(activity.getApplicationContext(), ListWordActivity.class);
-        intent.putExtra(AppKeys.EXTRA_TAG, activity.menuItems.get(position).id);
+        intent.putExtra(AppKeys.EXTRA_LEVEL_ID, activity.menuItems.get(position).id);
         activity.startActivity(intent);
     }
 }

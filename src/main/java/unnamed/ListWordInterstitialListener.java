@@ -27,7 +27,7 @@ public final class ListWordInterstitialListener extends AdCallbacks {
         Intent i = new Intent(activity.getApplicationContext(), TestActivity.class);
         // Passes the same extra as the direct path in ListWordPlayClickListener, so the test
         // screen opens the same way with or without an ad.
-        i.putExtra(AppKeys.EXTRA_TAG, activity.levelTag);
+        i.putExtra(AppKeys.EXTRA_LEVEL_ID, activity.levelId);
         activity.startActivity(i);
         // Cleared so later Play clicks go straight to TestActivity unless a new interstitial is
         // assigned.

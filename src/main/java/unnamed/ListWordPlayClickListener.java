@@ -24,7 +24,7 @@ public final class ListWordPlayClickListener  implements View.OnClickListener {
             activity.interstitial.show();
         } else {
             Intent intent = new Intent(activity.getApplicationContext(), TestActivity.class);
-            intent.putExtra(AppKeys.EXTRA_TAG, activity.levelTag);
+            intent.putExtra(AppKeys.EXTRA_LEVEL_ID, activity.levelId);
             activity.startActivity(intent);
         }
 

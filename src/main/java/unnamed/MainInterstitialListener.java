@@ -26,7 +26,7 @@ public final class MainInterstitialListener extends AdCallbacks {
         Intent i = new Intent(activity.getApplicationContext(), ListWordActivity.class);
         // Depends on selectedIndex, which ItemClickOpenListener sets just before showing the ad,
         // so the tapped item opens after the ad closes.
-        i.putExtra(AppKeys.EXTRA_TAG, activity.menuItems.get(activity.selectedIndex).id);
+        i.putExtra(AppKeys.EXTRA_LEVEL_ID, activity.menuItems.get(activity.selectedIndex).id);
         activity.startActivity(i);
         // Cleared so later item taps open lists directly unless a new interstitial is assigned.
         activity.interstitial = null;

@@ -34,7 +34,7 @@ public class ListWordActivityTest extends AppTest {
 
     // Lesson 1 begins with 안녕하세요 (Hello) and 감사합니다 (Thank you).
     private void open(int lesson) {
-        activity = Robolectric.buildActivity(ListWordActivity.class, new Intent().putExtra(AppKeys.EXTRA_TAG, lesson)).setup().get();
+        activity = Robolectric.buildActivity(ListWordActivity.class, new Intent().putExtra(AppKeys.EXTRA_LEVEL_ID, lesson)).setup().get();
         idle();
     }
 
@@ -166,7 +166,7 @@ public class ListWordActivityTest extends AppTest {
         activity.findViewById(R.id.playButton).performClick();
         Intent test = shadowOf(activity).getNextStartedActivity();
         assertEquals(TestActivity.class.getName(), test.getComponent().getClassName());
-        assertEquals(1, test.getIntExtra(AppKeys.EXTRA_TAG, -1));
+        assertEquals(1, test.getIntExtra(AppKeys.EXTRA_LEVEL_ID, -1));
 
         open(0);
         activity.findViewById(R.id.playButton).performClick();

@@ -73,17 +73,17 @@ public class MainActivityTest extends AppTest {
         categories.performItemClick(row, 1, 1);
         Intent intent = nextStarted();
         assertEquals(ListWordActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(8, intent.getIntExtra(unnamed.AppKeys.EXTRA_TAG, -1));
+        assertEquals(8, intent.getIntExtra(unnamed.AppKeys.EXTRA_LEVEL_ID, -1));
 
         categories.performItemClick(null, 17, 17);
-        assertEquals(0, nextStarted().getIntExtra(unnamed.AppKeys.EXTRA_TAG, -1));
+        assertEquals(0, nextStarted().getIntExtra(unnamed.AppKeys.EXTRA_LEVEL_ID, -1));
     }
 
     @Test
     public void closedInterstitialOpensTheTappedCategory() {
         activity.selectedIndex = 2;
         new MainInterstitialListener(activity).onAdClosed();
-        assertEquals(15, nextStarted().getIntExtra(unnamed.AppKeys.EXTRA_TAG, -1));
+        assertEquals(15, nextStarted().getIntExtra(unnamed.AppKeys.EXTRA_LEVEL_ID, -1));
         assertNull(activity.interstitial);
     }
 
@@ -131,7 +131,7 @@ public class MainActivityTest extends AppTest {
         assertEquals("감사합니다", DatabaseHelper.getInstance(activity).getFavoritePhrases().get(0).korean);
 
         ListWordActivity favourites = Robolectric.buildActivity(ListWordActivity.class,
-                new Intent().putExtra(unnamed.AppKeys.EXTRA_TAG, 0)).setup().get();
+                new Intent().putExtra(unnamed.AppKeys.EXTRA_LEVEL_ID, 0)).setup().get();
         assertEquals(1, favourites.words.size());
 
         search("감사합니다").getChildAt(0).findViewById(R.id.imageView_fav).performClick();

@@ -41,7 +41,7 @@ public class RemoveAdTest extends AppTest {
 
     /** Built up to onResume; the queued "no fill" ad reports have not run yet. */
     private static <T extends Activity> T resumed(Class<T> type, int tag) {
-        Intent intent = new Intent(app(), type).putExtra(AppKeys.EXTRA_TAG, tag);
+        Intent intent = new Intent(app(), type).putExtra(AppKeys.EXTRA_LEVEL_ID, tag);
         return Robolectric.buildActivity(type, intent).create().start().postCreate(null).resume().get();
     }
 

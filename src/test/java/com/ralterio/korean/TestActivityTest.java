@@ -40,7 +40,7 @@ public class TestActivityTest extends AppTest {
     }
 
     private void reopen() {
-        activity = Robolectric.buildActivity(TestActivity.class, new Intent().putExtra(AppKeys.EXTRA_TAG, 1)).setup().get();
+        activity = Robolectric.buildActivity(TestActivity.class, new Intent().putExtra(AppKeys.EXTRA_LEVEL_ID, 1)).setup().get();
         idle();
     }
 
@@ -211,7 +211,7 @@ public class TestActivityTest extends AppTest {
 
     @Test
     public void emptyFavouritesCloseTheTest() {
-        activity = Robolectric.buildActivity(TestActivity.class, new Intent().putExtra(AppKeys.EXTRA_TAG, 0)).setup().get();
+        activity = Robolectric.buildActivity(TestActivity.class, new Intent().putExtra(AppKeys.EXTRA_LEVEL_ID, 0)).setup().get();
         assertTrue(activity.isFinishing());
     }
 }

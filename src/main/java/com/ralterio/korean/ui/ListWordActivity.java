@@ -40,7 +40,7 @@ public class ListWordActivity extends AppCompatActivity {
     public String logTag = ListWordActivity.class.getSimpleName();
     public ArrayList<Phrase> words;
     public ListView wordListView;
-    public int levelTag;
+    public int levelId;
     public InterstitialAdHelper interstitial;
     public View adContainer;
 
@@ -91,9 +91,9 @@ public class ListWordActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_word);
-        levelTag = getIntent().getIntExtra(AppKeys.EXTRA_TAG, 0);
+        levelId = getIntent().getIntExtra(AppKeys.EXTRA_LEVEL_ID, 0);
         DatabaseHelper database = DatabaseHelper.getInstance(getApplicationContext());
-        words = levelTag == 0 ? database.getFavoritePhrases() : database.getPhrasesByCategory(levelTag);
+        words = levelId == 0 ? database.getFavoritePhrases() : database.getPhrasesByCategory(levelId);
         wordListView = (ListView) findViewById(R.id.wordList);
         wordListView.setAdapter(new WordListAdapter(this));
         findViewById(R.id.backButton).setOnClickListener(new ListWordBackClickListener(this));

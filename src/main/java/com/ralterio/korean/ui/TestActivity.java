@@ -213,7 +213,7 @@ public class TestActivity extends AppCompatActivity {
         }
 
         // Lấy về id loại chủ đề bài học
-        levelId = getIntent().getExtras().getInt(AppKeys.EXTRA_TAG);
+        levelId = getIntent().getExtras().getInt(AppKeys.EXTRA_LEVEL_ID);
 
         if (levelId == 0)
             wordList = DatabaseHelper.getInstance(getApplicationContext()).getFavoritePhrases();
